@@ -1,0 +1,19 @@
+package clubs.zerotwo.com.miclubapp.modelviewkt.events.reservations
+
+import clubs.zerotwo.com.miclubapp.modelviewkt.events.adapters.EventElementResHolder
+import clubs.zerotwo.com.miclubapp.modelviewkt.events.dataapi.EventResElement
+
+class ElementItemListener(private val activity : EventReservationElementsActivity) : EventElementResHolder.OnItemListener {
+
+    override fun onDetailItemSelected(module: EventResElement) {
+        // Detail taps open the element selector only when the activity has more than one element.
+        // Otherwise they do nothing.
+        if(!activity.onlyHasOneElement){
+            activity.showSelectElement(module)
+        }
+    }
+
+    override fun onRegisteredItemSelected(module: EventResElement) {
+        activity.showRegisteredes(module)
+    }
+}
