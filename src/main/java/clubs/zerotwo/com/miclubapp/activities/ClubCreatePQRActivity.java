@@ -32,6 +32,13 @@ import com.squareup.picasso.Picasso;
 import java.io.IOException;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Background;
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.UiThread;
+import org.androidannotations.annotations.ViewById;
 import org.androidannotations.api.BackgroundExecutor;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
@@ -41,16 +48,24 @@ import org.springframework.util.MultiValueMap;
  * list screen, and gets the chosen index back in onActivityResult. sendButton validates in a fixed
  * order and marks only the first missing field.
  */
+@EActivity(R.layout.activity_club_create_pqr)
 public class ClubCreatePQRActivity extends ClubesActivity {
 
+	@ViewById
 	EditViewSFUIDisplayThin setType,setTitle,setComment,setArea,setService, setCategory, setSubArea;
 	
+	@ViewById
 	Button attachFileButton;
+	@ViewById
 	LinearLayout parentAttachFile;
+	@ViewById
 	TextView labelAttachFile,textView, labelNameAttachFile;
 	
+	@ViewById
 	RelativeLayout parentLayout, imageRelativeParent;
+	@ViewById
 	View mServiceProgressView;
+	@ViewById
 	ImageView imagePreview;
 	
 	/**
@@ -72,6 +87,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	ClubSubArea mSubAreaSelected;
 	
 	
+	@Bean
 	ClubServiceClient service;
 	
 	//activity codes
@@ -97,6 +113,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 * The base-class layout and progress fields are assigned before setupClubInfo and before any
 	 * progress dialog is shown.
 	 */
+	@AfterViews
 	void init(){
 		parentClubLayout = parentLayout;
 		mProgressView = mServiceProgressView;
@@ -144,6 +161,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 * failure gets an error, so fields are reported one at a time. Errors from earlier attempts
 	 * are cleared first.
 	 */
+	@Click
 	public void sendButton(){
 		clearErrors();
 		sComment = setComment.getText().toString();
@@ -177,6 +195,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 * The progress dialog stays up until the list screen returns, or until showPQRTypes finds an
 	 * empty list.
 	 */
+	@Background
 	public void getPQRTypes(){
 		showProgressDialog(true);
 		try {
@@ -196,6 +215,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	/**
 	 * Repeats sendButton's member check because this public method can be reached without it.
 	 */
+	@Background(id = "setPQR")
 	public void setPQR(){
 		if(mContext == null){
 			return;
@@ -265,6 +285,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	/**
 	 * Areas are fetched once. Later taps reuse the cached list.
 	 */
+	@Click
 	public void setArea(){
 		if(mAreas == null){
 			getAreas();
@@ -274,6 +295,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}
 	}
 	
+	@Click
 	public void setType(){
 		if(mTypes == null){
 			getPQRTypes();
@@ -287,6 +309,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 * Categories depend on the selected type, so they are cleared and fetched again on every tap
 	 * instead of cached.
 	 */
+	@Click
 	public void setCategory(){
 		if(typeSelected == null){
 			String labelZone = Utils.getStringText(getString(R.string.category),config.labelType);
@@ -313,6 +336,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	/**
 	 * Sub-areas depend on the area and need a non-null area id. They are refetched on every tap.
 	 */
+	@Click
 	public void setSubArea(){
 		if(mAreaSelected == null || mAreaSelected.idArea == null){
 			String stringText = Utils.getStringText(getString(R.string.activity_create_pqr_area),config.labelArea);
@@ -339,6 +363,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		
 	}
 	
+	@Click
 	public void setService(){
 		if(mServices == null){
 			getServices();
@@ -348,6 +373,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}
 	}
 	
+	@Click
 	public void attachFileButton(){
 		setDialogSelectFileOrImage(0);
 	}
@@ -355,6 +381,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	/**
 	 * Clears only the image. A chosen file, if any, is kept.
 	 */
+	@Click
 	public void cancelImage(){
 		imagePreview.setImageResource(R.drawable.thumbail_camera_empty);
 		if(choosenImage != null){
@@ -406,6 +433,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		
 	}
 	
+	@Background(id = "getAreas")
 	public void getAreas(){
 		showProgressDialog(true);
 		try {
@@ -422,6 +450,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}
 	}
 	
+	@Background(id = "getServices")
 	public void getServices(){
 		showProgressDialog(true);
 		try {
@@ -439,6 +468,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}
 	}
 	
+	@Background(id = "getCategories")
 	public void getCategories(String idType){
 		showProgressDialog(true);
 		try {
@@ -456,6 +486,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}
 	}
 	
+	@Background(id = "getSubAreas")
 	public void getSubAreas(String idArea){
 		showProgressDialog(true);
 		try {
@@ -478,6 +509,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 * mAreas directly. With an empty list there is nothing to pick, and the progress dialog is
 	 * simply hidden.
 	 */
+	@UiThread
 	public void showAreas(){
 		if(mAreas != null && mAreas.size() > 0){
 			String[] strs = new String[mAreas.size()];
@@ -491,6 +523,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}	
 	}
 	
+	@UiThread
 	public void showPQRTypes(){
 	
 		if(mTypes != null && mTypes.size() > 0){
@@ -505,6 +538,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}	
 	}
 	
+	@UiThread
 	public void showServices(){
 		if(mServices != null && mServices.size() > 0){
 			String[] strs = new String[mServices.size()];
@@ -518,6 +552,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}	
 	}
 	
+	@UiThread
 	public void showCategories(){
 		if(mCategories != null && mCategories.size() > 0){
 			String[] strs = new String[mCategories.size()];
@@ -531,6 +566,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		}	
 	}
 	
+	@UiThread
 	public void showSubAreas(){
 		if(mSubAreas != null && mSubAreas.size() > 0){
 			String[] strs = new String[mSubAreas.size()];

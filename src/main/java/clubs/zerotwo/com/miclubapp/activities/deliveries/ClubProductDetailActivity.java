@@ -47,10 +47,16 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
 /**
  * Shows one product of a delivery module with its quantity, characteristics and optional
  * beneficiary. On success it returns RESULT_OK with the chosen count in PARAM_COUNT.
  */
+@EActivity(R.layout.activity_product_detail_order)
 public class ClubProductDetailActivity extends ClubesActivity {
     public static final String PARAM_PRODUCT = "PARAM_PRODUCT";
     public static final String PARAM_ID_MODULE = "PARAM_ID_MODULE";
@@ -60,20 +66,31 @@ public class ClubProductDetailActivity extends ClubesActivity {
     static final int MAX_COUNT = Integer.MAX_VALUE;
 
     Product product;
+    @ViewById
     View clockContainerLayout;
+    @ViewById
     TextView title1;
+    @ViewById
     TextView title2;
+    @ViewById
     TextView price;
+    @ViewById
     TextView tag;
 
+    @ViewById
     ImageView image;
+    @ViewById
     ProgressBar progress;
+    @ViewById
     CardView parentTextCard;
+    @ViewById
     EditText editText;
+    @ViewById
     TextView documentUrl;
     int idModule;
     DelConfig config;
 
+    @ViewById
     View mServiceProgressView;
     DeliveryModuleContext deliveryContext;
     DeliveryManager deliveryManager;
@@ -86,38 +103,55 @@ public class ClubProductDetailActivity extends ClubesActivity {
     int increaseQuantity = 1;
     boolean allowQuantityTextBox = false;
     ClubMember mMember;
+    @ViewById
     TextView mTurnTimerTextView;
 
+    @ViewById
     RelativeLayout parentLayout;
 
+    @ViewById
     EditText quantityEditText;
 
+    @ViewById
     ViewGroup viewgroupParentQuantity;
 
+    @ViewById
     LinearLayout quantityParent;
 
+    @ViewById
     TextView introQuantity;
 
     List<View> mResultViews;
 
     String formatMoneySymbol = "$";
 
+    @ViewById
     LinearLayout parentFieldsLayout;
 
     boolean requireSelectBeneficiary = false;
+    @ViewById
     ViewGroup viewSelectBeneficiaries;
+    @ViewById
     RadioGroup beneficiaryOptions;
     DelBeneficiary beneficiarySelected;
 
+    @ViewById
     ViewGroup viewSelectProducts;
+    @ViewById
     ViewGroup parentWarningSelectBeneficiary;
+    @ViewById
     TextView textWarningSelectBeneficiary;
+    @ViewById
     TextView textSelectBeneficiary;
 
+    @ViewById
     ViewGroup parentBeneficiarySelected;
+    @ViewById
     TextView textBeneficiarySelected;
+    @ViewById
     TextView textBeneficiaryCount;
 
+    @AfterViews
     public void init() {
         parentClubLayout = parentLayout;
         mProgressView = mServiceProgressView;
@@ -553,6 +587,7 @@ public class ClubProductDetailActivity extends ClubesActivity {
         repaintFields();
     }
 
+    @Click
     public void documentUrl() {
         if (product != null) {
             if (!TextUtils.isEmpty(product.documentUrl)) {
@@ -586,6 +621,7 @@ public class ClubProductDetailActivity extends ClubesActivity {
         }
     }
 
+    @Click
     public void minus() {
         int current = countProduct;
 
@@ -612,6 +648,7 @@ public class ClubProductDetailActivity extends ClubesActivity {
         setCount();
     }
 
+    @Click
     public void plus() {
         int current = countProduct;
 
@@ -634,6 +671,7 @@ public class ClubProductDetailActivity extends ClubesActivity {
         setCount();
     }
 
+    @Click
     public void parentText() {
         showPhotos();
     }
@@ -657,6 +695,7 @@ public class ClubProductDetailActivity extends ClubesActivity {
         painClock();
     }
 
+    @Click
     public void addProduct() {
         if (countProduct == 0) {
             showToastMesagge(getString(R.string.delivery_quantity_can_not_be_zero));

@@ -25,6 +25,14 @@ import clubs.zerotwo.com.miclubapp.wrappers.pay.PayElectronicBillingForm;
 import clubs.zerotwo.com.miclubapp.wrappers.pay.PayElectronicBillingOption;
 import clubs.zerotwo.com.miclubapp.wrappers.pay.PayManager;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Background;
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.UiThread;
+import org.androidannotations.annotations.ViewById;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -32,21 +40,30 @@ import java.util.ArrayList;
  * Billing data form shown before a payment. On success the filled form is left in the shared
  * PayManager and the activity finishes with RESULT_OK.
  */
+@EActivity(R.layout.activity_pay_electronic_billing)
 public class ElectronicBillingFormActivity extends ClubesActivity {
 
     private ActivityResultLauncher<Intent> activityResultLauncher;
 
+    @ViewById
     ViewGroup parentLayout;
+    @ViewById
     View mServiceProgressView;
 
+    @ViewById
     TextView typePerson, typeDocument, document, name, phone, address, email, comments, textsaveBillingParent;
+    @ViewById
     Button eTypePerson, etypeDocument, searchElectronicBillingRegister;
+    @ViewById
     EditText editTextDocument, editTextName, editTextPhone, editAddress, editTextEmail, editTextComments;
+    @ViewById
     CheckBox checkboxsaveBillingParent;
+    @ViewById
     ViewGroup saveBillingParent;
 
     String idPersonType, idDocumentType, sDocument, sName, sPhone, sAddress, sEmail, sComments;
     PayManager mPayManager;
+    @Bean
     ClubServiceClient service;
 
     PayElectronicBillingConfig electronicBillingConfig;
@@ -67,6 +84,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
      * Layout and progress view are handed over first, before any step below that may show progress
      * or a dialog.
      */
+    @AfterViews
     protected void init () {
         parentClubLayout = parentLayout;
         mProgressView = mServiceProgressView;
@@ -179,6 +197,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
      * dialog. If the fetch fails the config stays as it was (null on first load), so no field
      * becomes mandatory and send accepts an empty form.
      */
+    @Background
     public void getBillingConfig (){
         showProgressDialog(true);
         try {
@@ -203,6 +222,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
      * Each field gets three settings from the config: a mandatory flag, a label that falls back to
      * a string resource when the server sends none, and its visibility.
      */
+    @UiThread
     public void setupInfo() {
         showProgressDialog(false);
         if (electronicBillingConfig != null) {
@@ -273,6 +293,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
     /**
      * Flips the checkbox from its parent row. The state is read only when the form is sent.
      */
+    @Click
     public void saveBillingParent (){
         checkboxsaveBillingParent.setChecked(!checkboxsaveBillingParent.isChecked());
     }
@@ -281,6 +302,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
      * The form is cleared before the search starts, so cancelling the search leaves an empty form
      * rather than the previous input.
      */
+    @Click
     public void searchElectronicBillingRegister () {
         cleanFormData();
         Intent intent = new Intent(this, ElectronicBillingFindRegistersActivity.class);
@@ -309,6 +331,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
      * checkbox that the form is built from. The form travels through the PayManager instance, and
      * the result intent is only the one this activity was started with.
      */
+    @Click
     public void send (){
         if (checkFieldsForm()) {
             mPayManager.electronicBillingForm = new PayElectronicBillingForm(idPersonType, idDocumentType, sDocument, sName, sPhone, sAddress, sEmail, sComments, isCheckSaveData);
@@ -317,6 +340,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
         }
     }
 
+    @Click
     public void eTypePerson(){
         if (electronicBillingConfig != null
                 && electronicBillingConfig.personTypeOptions != null && !electronicBillingConfig.personTypeOptions.isEmpty()) {
@@ -350,6 +374,7 @@ public class ElectronicBillingFormActivity extends ClubesActivity {
         }
     }
 
+    @Click
     public void etypeDocument(){
         if (electronicBillingConfig != null
                 && electronicBillingConfig.documentTypeOptions != null && !electronicBillingConfig.documentTypeOptions.isEmpty()) {

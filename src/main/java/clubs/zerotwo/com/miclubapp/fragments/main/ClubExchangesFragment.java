@@ -19,9 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import org.androidannotations.annotations.Background;
+import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.UiThread;
+import org.androidannotations.annotations.ViewById;
 
 import clubs.zerotwo.com.miclubapp.R;
 import clubs.zerotwo.com.miclubapp.activities.exchanges.ClubExchangesConfirmActivity_;
@@ -59,7 +61,7 @@ import java.util.List;
  * through a search screen, as the downloaded config decides. AndroidAnnotations generates the
  * ClubExchangesFragment_ subclass that is actually instantiated.
  */
-@EFragment(R.layout.fragment_club_exchange)
+@EFragment(R.layout.fragment_club_exchanges)
 public class ClubExchangesFragment extends ClubBaseFragment {
 
     ExChangesModuleContext  moduleContext;
@@ -85,35 +87,52 @@ public class ClubExchangesFragment extends ClubBaseFragment {
     private int REQUEST_FIELD = 901;
     private int REQUEST_SEARCH_CLUB_EXCHANGE = 10;
 
+    @ViewById
     Button setDate;
+    @ViewById
     Button setDays;
+    @ViewById
     Button setClub;
 
+    @ViewById
     Button setSearchableClub;
 
+    @ViewById
     Button setCountry;
 
+    @ViewById
     Button setCity;
 
+    @ViewById
     ImageView adHeaderImage;
 
+    @ViewById
     ViewGroup adHeaderImageParent;
 
+    @ViewById
     ImageView adImage;
 
+    @ViewById
     ViewGroup adImageParent;
 
+    @ViewById
     ProgressBar progressAdImage;
+    @ViewById
     ProgressBar progressAdHeaderImage;
 
+    @ViewById
     LinearLayout parentMembers;
 
+    @ViewById
     ViewGroup parentLayout ;
 
+    @ViewById
     LinearLayout parentFields;
 
+    @ViewById
     EditText setComment;
 
+    @Bean
     ClubServiceClient service;
 
     ClubMember member;
@@ -137,6 +156,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
 
     private ExchangesActions actions;
 
+    @ViewById
     View mServiceProgressView;
 
     ClubExchangesConfig config;
@@ -1022,6 +1042,9 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                 idElement = getArguments().getString("idElement");
             }
         }
+        // The requests read the member and the actions, which init sets only once the views exist.
+        member = mContext.getMemberInfo(null);
+        actions = ExChangesModuleContext.getInstance().getExchangesActions();
         // Starts the member and config requests together. They run as separate background tasks.
         getUIMembersUser();
     }

@@ -1,0 +1,19 @@
+package clubs.zerotwo.com.miclubapp.fontedViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * Shaped button whose fill takes the club colour (Utils.setColor); a plain Button.
+ */
+public class ShapeButtonSFUIDisplayThin extends Button {
+
+    public ShapeButtonSFUIDisplayThin(Context context) {
+        super(context);
+    }
+
+    public ShapeButtonSFUIDisplayThin(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,34 @@
+package clubs.zerotwo.com.miclubapp.modelviewkt.events.adapters
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import clubs.zerotwo.com.miclubapp.R
+import clubs.zerotwo.com.miclubapp.adapters.recyclerAdapter.holders.ClubBaseHolder
+import clubs.zerotwo.com.miclubapp.modelviewkt.events.dataapi.EventMember
+import clubs.zerotwo.com.miclubapp.utils.Utils
+
+class EventMemberHolder(itemView: View) : ClubBaseHolder(itemView) {
+
+    var parentLayout: ViewGroup = itemView.findViewById(R.id.parentLayout)
+    var title1: TextView = itemView.findViewById(R.id.title1)
+    var check: CheckBox = itemView.findViewById(R.id.check)
+    var favorite: CheckBox = itemView.findViewById(R.id.favorite)
+
+    fun setData(colorClub: String?, module: EventMember, listener: OnItemListener) {
+        title1.text = module.name
+        // The boxes only show the state; taps go to the listener, which reloads or redraws.
+        check.isChecked = module.selected
+        favorite.isChecked = module.isFavorite()
+        parentLayout.setOnClickListener { listener.onSelectItem(module) }
+        check.setOnClickListener { listener.onSelectItem(module) }
+        favorite.setOnClickListener { listener.onFavoriteItem(module) }
+        Utils.setColor(parentLayout, colorClub)
+    }
+
+    interface OnItemListener {
+        fun onSelectItem(module: EventMember)
+        fun onFavoriteItem(module: EventMember)
+    }
+}

@@ -1,0 +1,16 @@
+package clubs.zerotwo.com.miclubapp.modelviewkt.events.reservations
+
+import clubs.zerotwo.com.miclubapp.modelviewkt.events.adapters.EventMemberHolder
+import clubs.zerotwo.com.miclubapp.modelviewkt.events.dataapi.EventMember
+
+class EventMemberItemListener(private val activity: EventReservationGuestMemberActivity) : EventMemberHolder.OnItemListener {
+
+    override fun onSelectItem(module: EventMember) {
+        activity.setSelected(module)
+    }
+
+    // The tap asks for the opposite of the member's current favorite state.
+    override fun onFavoriteItem(module: EventMember) {
+        module.id?.let { activity.checkFavorite(!module.isFavorite(), it) }
+    }
+}
