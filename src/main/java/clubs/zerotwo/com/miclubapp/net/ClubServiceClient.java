@@ -4,6 +4,13 @@ import android.content.Context;
 
 import clubs.zerotwo.com.miclubapp.ClubLogicConstants;
 import clubs.zerotwo.com.miclubapp.wrappers.ClubServerResponse;
+import clubs.zerotwo.com.miclubapp.wrappers.ClubMember;
+import clubs.zerotwo.com.miclubapp.wrappers.events.ClubField;
+import clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchange;
+import clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCity;
+import clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCountry;
+import clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangesConfig;
+import clubs.zerotwo.com.miclubapp.wrappers.pay.PayElectronicBillingConfig;
 import clubs.zerotwo.com.miclubapp.wrappers.pqrs.ClubArea;
 import clubs.zerotwo.com.miclubapp.wrappers.pqrs.ClubPQRSCategory;
 import clubs.zerotwo.com.miclubapp.wrappers.pqrs.ClubPQRSType;
@@ -15,6 +22,7 @@ import clubs.zerotwo.com.miclubapp.wrappers.reservations.ClubReservation;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import org.androidannotations.annotations.EBean;
 import org.springframework.util.LinkedMultiValueMap;
@@ -224,49 +232,43 @@ public class ClubServiceClient {
 	}
 	// endregion
 
-	// region Deliveries
-	// endregion
-
-	// region Events
-	// endregion
-
 	// region Pay
-	public clubs.zerotwo.com.miclubapp.wrappers.pay.PayElectronicBillingConfig getElectronicBillingConfig()
+	public PayElectronicBillingConfig getElectronicBillingConfig()
 			throws IOException, TimeOutException, ServerDataException {
-		return getObject(clubs.zerotwo.com.miclubapp.wrappers.pay.PayElectronicBillingConfig.class,
+		return getObject(PayElectronicBillingConfig.class,
 				"getconfiguracionfacturaelectronica");
 	}
 	// endregion
 
 	// region Exchanges
-	public clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangesConfig getExchangesConfig(String action)
+	public ClubExchangesConfig getExchangesConfig(String action)
 			throws IOException, TimeOutException, ServerDataException {
-		return getObject(clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangesConfig.class, action);
+		return getObject(ClubExchangesConfig.class, action);
 	}
 
 	/** The member with the family members. */
-	public clubs.zerotwo.com.miclubapp.wrappers.ClubMember getInfoMember(String idMember, String userType)
+	public ClubMember getInfoMember(String idMember, String userType)
 			throws IOException, TimeOutException, ServerDataException {
-		return getObject(clubs.zerotwo.com.miclubapp.wrappers.ClubMember.class, "getinfosocio",
+		return getObject(ClubMember.class, "getinfosocio",
 				"IDSocio", idMember, "TipoUsuario", userType);
 	}
 
 	/** Clubs that take exchanges, of the country and city when given. */
-	public List<clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchange> getClubesExchanges(Context context,
+	public List<ClubExchange> getClubesExchanges(Context context,
 			String idMember, String idCountry, String idCity) throws IOException, TimeOutException, ServerDataException {
-		return getList(clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchange.class, "getclubescanje",
+		return getList(ClubExchange.class, "getclubescanje",
 				"IDSocio", idMember, "IDPais", idCountry, "IDCiudad", idCity);
 	}
 
-	public List<clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCountry> getCountriesClubExchanges(
+	public List<ClubExchangeCountry> getCountriesClubExchanges(
 			String action, String idMember, String filter) throws IOException, TimeOutException, ServerDataException {
-		return getList(clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCountry.class, action,
+		return getList(ClubExchangeCountry.class, action,
 				"IDSocio", idMember, "Filtro", filter);
 	}
 
-	public List<clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCity> getCitiesClubExchanges(
+	public List<ClubExchangeCity> getCitiesClubExchanges(
 			String action, String idMember, String idCountry) throws IOException, TimeOutException, ServerDataException {
-		return getList(clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchangeCity.class, action,
+		return getList(ClubExchangeCity.class, action,
 				"IDSocio", idMember, "IDPais", idCountry);
 	}
 
@@ -275,15 +277,15 @@ public class ClubServiceClient {
 	 * JSON array of {"IDCampoFormularioCanje", "Valor"}. Returns the server's message.
 	 */
 	public String setClubExchange(String action, String idMember,
-			clubs.zerotwo.com.miclubapp.wrappers.exchanges.ClubExchange club, String idCountry, String idCity,
-			String date, String days, List<clubs.zerotwo.com.miclubapp.wrappers.ClubMember> members, String comment)
+			ClubExchange club, String idCountry, String idCity,
+			String date, String days, List<ClubMember> members, String comment)
 			throws IOException, TimeOutException, ServerDataException {
 		StringBuilder ids = new StringBuilder();
-		for (clubs.zerotwo.com.miclubapp.wrappers.ClubMember member : members)
+		for (ClubMember member : members)
 			ids.append(ids.length() > 0 ? "," : "").append(member.idMember);
-		com.fasterxml.jackson.databind.node.ArrayNode fields = MAPPER.createArrayNode();
+		ArrayNode fields = MAPPER.createArrayNode();
 		if (club.fields != null)
-			for (clubs.zerotwo.com.miclubapp.wrappers.events.ClubField field : club.fields)
+			for (ClubField field : club.fields)
 				fields.addObject().put("IDCampoFormularioCanje", field.id).put("Valor", field.valueSelected);
 		JsonNode response = request(action, "IDSocio", idMember, "IDListaClubes", club.id, "IDPais", idCountry,
 				"IDCiudad", idCity, "FechaIngreso", date, "CantidadDias", days, "IDSocios", ids.toString(),
