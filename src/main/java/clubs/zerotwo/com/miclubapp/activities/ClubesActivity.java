@@ -80,9 +80,6 @@ public abstract class ClubesActivity extends AppCompatActivity {
             .cacheOnDisk(true)
             .build();
 
-    /** The argument of the last setDialogSelectFileOrImage: which attachment of the screen is picked. */
-    protected int currentFileField;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -229,7 +226,6 @@ public abstract class ClubesActivity extends AppCompatActivity {
      * comes back as setCurrentFile or setCurrentPhotoTakePath.
      */
     public void setDialogSelectFileOrImage(final int idField) {
-        currentFileField = idField;
         final String[] choices = {getString(R.string.attach_option_file), getString(R.string.attach_option_image)};
         runOnUiThread(() -> new AlertDialog.Builder(this)
                 .setTitle(R.string.attach_select_title)

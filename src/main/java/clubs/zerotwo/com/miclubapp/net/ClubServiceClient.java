@@ -2,6 +2,7 @@ package clubs.zerotwo.com.miclubapp.net;
 
 import android.content.Context;
 
+import clubs.zerotwo.com.miclubapp.ClubApplicationContext;
 import clubs.zerotwo.com.miclubapp.ClubLogicConstants;
 import clubs.zerotwo.com.miclubapp.wrappers.ClubServerResponse;
 import clubs.zerotwo.com.miclubapp.wrappers.ClubMember;
@@ -246,11 +247,14 @@ public class ClubServiceClient {
 		return getObject(ClubExchangesConfig.class, action);
 	}
 
-	/** The member with the family members. */
+	/** The member with the family members, kept as the session's member (screens read it from there). */
 	public ClubMember getInfoMember(String idMember, String userType)
 			throws IOException, TimeOutException, ServerDataException {
-		return getObject(ClubMember.class, "getinfosocio",
+		ClubMember member = getObject(ClubMember.class, "getinfosocio",
 				"IDSocio", idMember, "TipoUsuario", userType);
+		if (member != null)
+			ClubApplicationContext.getInstance().setMemberInfo(member);
+		return member;
 	}
 
 	/** Clubs that take exchanges, of the country and city when given. */

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import clubs.zerotwo.com.miclubapp.ClubApplicationContext;
 import clubs.zerotwo.com.miclubapp.R;
 import clubs.zerotwo.com.miclubapp.TestServer;
 import clubs.zerotwo.com.miclubapp.net.ClubServiceClient;
@@ -71,6 +72,15 @@ public class ClubCreatePQRActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Attaches through the file (0) or photo (1) choice, the picker answering with the file. */
+	private void attach(int choice, File file) {
+		form.findViewById(R.id.attachFileButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, choice, choice);
+		ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+		shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+	}
+
 	@Test
 	public void sendsThePqrPickedThroughTheListScreen() throws Exception {
 		assertEquals("Cuéntenos su petición, queja o reclamo", form.textView.getText().toString());
@@ -89,12 +99,12 @@ public class ClubCreatePQRActivityTest {
 		pick(R.id.setService, 0);
 		form.setTitle.setText("Agua fría");
 		form.setComment.setText("La piscina amaneció fría");
+		attach(1, File.createTempFile("foto", ".jpg"));
+		assertEquals(View.VISIBLE, form.imageRelativeParent.getVisibility());
 		File attachment = File.createTempFile("acta", ".pdf");
-		form.findViewById(R.id.attachFileButton).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-		ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-		shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(attachment)));
+		attach(0, attachment); // the file replaces the photo
+		assertNull(form.choosenImage);
+		assertEquals(View.GONE, form.imageRelativeParent.getVisibility());
 		assertEquals(View.VISIBLE, form.labelNameAttachFile.getVisibility());
 		assertTrue(form.labelNameAttachFile.getText().toString().endsWith(attachment.getName()));
 		form.findViewById(R.id.sendButton).performClick();
@@ -143,5 +153,46 @@ public class ClubCreatePQRActivityTest {
 		assertNull(form.setArea.getError());
 		assertEquals(sent, server.received("setpqr").size());
 		assertFalse(form.isFinishing());
+	}
+
+	@Test
+	public void employeeFormFollowsTheConfigAndShowsAConnectionError() throws Exception {
+		ClubPQRConfig config = PQRModuleContext.getInstance().getConfig();
+		config.hideAreaCreatePQR = "S";
+		config.allowSelectCategories = "N";
+		config.allowSelectServices = "N";
+		config.optionalTitleField = "S";
+		ClubApplicationContext.getInstance().setUserType("Empleado");
+		ClubApplicationContext.getInstance().setKeyParamWSUserId("IDFuncionario");
+		form = Robolectric.buildActivity(ClubCreatePQRActivity_.class).setup().get();
+		assertEquals(View.GONE, form.setArea.getVisibility());
+		assertEquals(View.GONE, form.setSubArea.getVisibility());
+		assertEquals(View.GONE, form.setCategory.getVisibility());
+		assertEquals(View.GONE, form.setService.getVisibility());
+
+		System.setProperty(ClubServiceClient.URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens there
+		try {
+			form.findViewById(R.id.setType).performClick();
+			TestServer.waitUntil(() -> dialogText().contains(form.getString(R.string.conection_error)));
+		} finally {
+			TestServer.server();
+		}
+		assertNull(shadowOf(form).peekNextStartedActivityForResult());
+		dialogButton(ok).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		pick(R.id.setType, 0);
+		attach(1, File.createTempFile("foto", ".jpg"));
+		form.findViewById(R.id.cancelImage).performClick();
+		assertEquals(View.GONE, form.imageRelativeParent.getVisibility());
+		form.setComment.setText("Falla en la iluminación");
+		int sent = server.received("setpqrfuncionario").size();
+		form.findViewById(R.id.sendButton).performClick();
+		TestServer.waitUntil(() -> dialogButton(ok) != null);
+		assertEquals(sent + 1, server.received("setpqrfuncionario").size());
+		Map<String, String> posted = last(server.received("setpqrfuncionario"));
+		assertEquals(member.idMember, posted.get("IDFuncionario"));
+		assertEquals("1", posted.get("IDTipoPqr"));
+		assertFalse(posted.containsKey("IDArea") || posted.containsKey("IDCategoriaPqr") || posted.containsKey("Archivo"));
 	}
 }

@@ -6,6 +6,7 @@ import static clubs.zerotwo.com.miclubapp.activities.TestViews.last;
 import static clubs.zerotwo.com.miclubapp.activities.TestViews.tappable;
 import static clubs.zerotwo.com.miclubapp.activities.TestViews.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import clubs.zerotwo.com.miclubapp.activities.waitinglist.ConfirmWaitingListActi
 import clubs.zerotwo.com.miclubapp.net.ClubServiceClient;
 import clubs.zerotwo.com.miclubapp.wrappers.ClubMember;
 import clubs.zerotwo.com.miclubapp.wrappers.reservations.ClubReservation;
-import clubs.zerotwo.com.miclubapp.wrappers.reservations.core.ClubReservationState;
 import clubs.zerotwo.com.miclubapp.wrappers.reservations.core.ClubReservationStrategy;
 import clubserver.ClubServer;
 
@@ -78,7 +78,6 @@ public class ClubReservationActivitiesTest {
 		assertEquals(4, service.membersNumber);
 		assertEquals(1, service.membersNumberMin);
 		assertEquals("N", service.repeatReservation);
-		assertEquals(ClubReservationState.ELEMENT_HOUR_SELECTED, flow.getState());
 		assertEquals(ClubReservationGuestPlaceCountActivity_.class.getName(),
 				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -104,7 +103,6 @@ public class ClubReservationActivitiesTest {
 		screen.listView.performItemClick(null, 2, 2);
 		TestServer.waitUntil(() -> dialogText().contains("mantenimiento"));
 		assertNull(service.hourSelected);
-		assertNull(flow.getState());
 		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 
@@ -119,9 +117,18 @@ public class ClubReservationActivitiesTest {
 		ConfirmWaitingListActivity_ confirm =
 				Robolectric.buildActivity(ConfirmWaitingListActivity_.class, started.intent).setup().get();
 		assertEquals("Lista de espera de tenis", ((TextView) confirm.findViewById(R.id.headerWaitingList)).getText().toString());
-		assertEquals("09:00", ((Spinner) confirm.findViewById(R.id.initHourSpinner)).getSelectedItem());
-		confirm.findViewById(R.id.confirmButton).performClick();
+		Spinner from = confirm.findViewById(R.id.initHourSpinner);
+		assertEquals("09:00", from.getSelectedItem());
 		String ok = confirm.getString(R.string.dialog_ok);
+		from.setSelection(2); // 10:00 to 09:00: the server refuses it and its message is shown
+		confirm.findViewById(R.id.confirmButton).performClick();
+		TestServer.waitUntil(() -> dialogText().contains("La hora final no puede ser anterior a la inicial"));
+		assertEquals(before, server.data("reservations").get("waitingList").size());
+		dialogButton(ok).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(confirm.isFinishing());
+		from.setSelection(1);
+		confirm.findViewById(R.id.confirmButton).performClick();
 		TestServer.waitUntil(() -> dialogButton(ok) != null);
 		JsonNode request = server.data("reservations").get("waitingList").get(before);
 		assertEquals(member.idMember, request.get("IDSocio").asText());
@@ -135,7 +142,6 @@ public class ClubReservationActivitiesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
 		shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(confirm).getResultIntent());
-		assertEquals(ClubReservationState.RESERVATION_FINISHED, flow.getState());
 		assertTrue(screen.isFinishing());
 	}
 
@@ -157,7 +163,6 @@ public class ClubReservationActivitiesTest {
 
 		screen.listView.performItemClick(null, 1, 1);
 		assertEquals(2, service.maxCountGuestPlaceSelected);
-		assertEquals(ClubReservationState.GUEST_PLACE_SELECTED, flow.getState());
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 		assertTrue(screen.isFinishing());
 	}

@@ -29,7 +29,6 @@ public class AdsManager {
     private final List<ClubAdObject> ads;
     private final int time;
     private final ViewGroup parent;
-    public final String position;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int current;
@@ -49,7 +48,6 @@ public class AdsManager {
         this.ads = ads;
         this.time = time;
         this.parent = parent;
-        this.position = position;
     }
 
     /**

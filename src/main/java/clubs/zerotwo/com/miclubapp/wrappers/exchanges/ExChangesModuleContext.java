@@ -29,10 +29,6 @@ public class ExChangesModuleContext {
         this.exchangesActions = exchangesActions;
     }
 
-    public ClubExchangesConfig getExchangesConfig() {
-        return exchangesConfig;
-    }
-
     public void setExchangesConfig(ClubExchangesConfig exchangesConfig) {
         this.exchangesConfig = exchangesConfig;
     }

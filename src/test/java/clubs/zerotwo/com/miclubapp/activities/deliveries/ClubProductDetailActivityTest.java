@@ -74,8 +74,11 @@ public class ClubProductDetailActivityTest {
         assertEquals("$" + Utils.getPriceValue("10000", false), text(a.price));
         assertEquals(View.GONE, a.clockContainerLayout.getVisibility());
 
-        // beneficiaries are required: the products show once one is picked
+        // beneficiaries are required: adding is refused and the products show once one is picked
         assertEquals(View.GONE, a.viewSelectProducts.getVisibility());
+        a.findViewById(R.id.addProduct).performClick();
+        idle();
+        assertEquals(a.getString(R.string.delivery_must_select_beneficiary), ShadowToast.getTextOfLatestToast());
         assertEquals(2, a.beneficiaryOptions.getChildCount());
         a.beneficiaryOptions.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, a.viewSelectProducts.getVisibility());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J8 and J9: the billing form on the stand-in's config (stubs/data/pay.json), refilled from saved data. */
@@ -140,5 +142,15 @@ public class ElectronicBillingFormActivityTest {
 		assertEquals(message, ShadowToast.getTextOfLatestToast());
 		assertNull(PayManager.getInstance().electronicBillingForm);
 		assertFalse(form.isFinishing());
+
+		// A person type picked from the config's options passes that check; the next one refuses.
+		form.eTypePerson.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+		assertEquals("Persona jurídica", text(form.eTypePerson));
+		form.findViewById(R.id.send).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(form.getString(R.string.invalid_field) + ":" + form.getString(R.string.wompi_type_document),
+				ShadowToast.getTextOfLatestToast());
 	}
 }

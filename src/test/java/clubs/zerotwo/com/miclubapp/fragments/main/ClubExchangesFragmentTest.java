@@ -9,6 +9,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import clubserver.ClubServer;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** J10 and J11: the exchange request form against the server stand-in. */
@@ -51,7 +55,8 @@ public class ClubExchangesFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.server();
-        TestServer.signIn();
+        // The family comes from the server's member (getinfosocio), not from the sign-in.
+        TestServer.signIn().mFamilyMembers = null;
         // As the exchanges module leaves them.
         ExChangesModuleContext.getInstance().setExchangesActions(ClubServiceClient.MAPPER.treeToValue(
                 server.data("exchanges").get("actions"), ExchangesActions.class));
@@ -123,6 +128,10 @@ public class ClubExchangesFragmentTest {
     @Test
     public void cityAndCountryRequestIsConfirmedAndSent() {
         open("selector_ciudad_pais_club");
+        // The header ads rotate every "TiempoHeader" (5) seconds.
+        assertTrue(ImageLoader.getInstance().getLoadingUriForView(fragment.adHeaderImage).contains("canjes-temporada"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(ImageLoader.getInstance().getLoadingUriForView(fragment.adHeaderImage).contains("canjes-golf"));
         // Checks go in the written order: the country first.
         click(R.id.setChange);
         assertMessage(R.string.select_country_error);
@@ -162,8 +171,12 @@ public class ClubExchangesFragmentTest {
         ArrayList<ClubMember> members = confirm.getParcelableArrayListExtra("PARAM_MEMBERS_SELECTED");
         assertEquals(2, members.size());
 
-        ClubExchangesConfirmActivity_ screen = Robolectric.buildActivity(ClubExchangesConfirmActivity_.class, confirm)
-                .setup().get();
+        // The extras travel in a parcel, as between screens.
+        Parcel parcel = Parcel.obtain();
+        confirm.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ClubExchangesConfirmActivity_ screen = Robolectric.buildActivity(ClubExchangesConfirmActivity_.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
         assertTrue(((TextView) screen.findViewById(R.id.textDetail)).getText().toString().contains("Club Campestre La Sabana"));
         screen.findViewById(R.id.confirmButton).performClick();
         TestServer.waitUntil(screen::isFinishing);

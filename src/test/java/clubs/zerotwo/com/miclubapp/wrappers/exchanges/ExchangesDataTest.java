@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import clubs.zerotwo.com.miclubapp.fragments.main.ClubExchangesFragment.ExchangeSelectionType;
+import clubs.zerotwo.com.miclubapp.modelviewkt.dataApi.KTServiceRequest;
 import clubs.zerotwo.com.miclubapp.modelviewkt.exchanges.dataApi.KTExchangeFormField;
 import clubs.zerotwo.com.miclubapp.net.ClubServiceClient;
 import clubs.zerotwo.com.miclubapp.wrappers.events.ClubField;
-
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +44,7 @@ public class ExchangesDataTest {
 
     @Test
     public void formFieldBecomesClubFieldInWrittenOrder() throws Exception {
-        ClubField field = new Gson().fromJson("{\"IDCampoFormularioCanje\":\"7\",\"EtiquetaCampo\":\"Placa\","
+        ClubField field = KTServiceRequest.INSTANCE.getGson().fromJson("{\"IDCampoFormularioCanje\":\"7\",\"EtiquetaCampo\":\"Placa\","
                 + "\"TipoCampo\":\"select\",\"Valores\":\"A,B\",\"Obligatorio\":\"S\"}", KTExchangeFormField.class)
                 .convertToClubField();
         assertEquals("7", field.id);

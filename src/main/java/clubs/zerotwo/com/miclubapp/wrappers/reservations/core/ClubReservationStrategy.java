@@ -6,14 +6,11 @@ import clubs.zerotwo.com.miclubapp.activities.ClubReservationGuestPlaceCountActi
 import clubs.zerotwo.com.miclubapp.wrappers.reservations.ClubReservation;
 
 /**
- * A reservation in progress: the service being booked and the last step reached. Decides which
- * screen follows each step.
+ * A reservation in progress: the service being booked. Decides which screen follows each step.
  */
 public class ClubReservationStrategy {
 
     private final ClubReservation service;
-
-    private ClubReservationState state;
 
     public ClubReservationStrategy(ClubReservation service) {
         this.service = service;
@@ -23,16 +20,11 @@ public class ClubReservationStrategy {
         return service;
     }
 
-    public ClubReservationState getState() {
-        return state;
-    }
-
     /**
-     * Records the step reached and returns the screen that follows it: after the hour, the guest
+     * The screen that follows the step reached: after the hour, the guest
      * count when the service has guest places. Null when the flow ends there.
      */
     public Class<? extends Activity> nextStep(ClubReservationState reached) {
-        state = reached;
         if (reached == ClubReservationState.ELEMENT_HOUR_SELECTED && service.maxCountGuestPlace > 0)
             return ClubReservationGuestPlaceCountActivity_.class;
         return null;
