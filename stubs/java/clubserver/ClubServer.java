@@ -57,7 +57,6 @@ public class ClubServer {
 				data.set(file.getName().replace(".json", ""), MAPPER.readTree(file));
 		PqrActions.register(this);
 		ReservationActions.register(this);
-		DeliveryActions.register(this);
 		EventActions.register(this);
 		PayActions.register(this);
 		ExchangeActions.register(this);

@@ -56,7 +56,7 @@ import java.util.Locale;
 @EActivity
 public abstract class ClubesActivity extends AppCompatActivity {
 
-    /** Request codes of the file and image pickers; subclasses use their own, smaller codes. */
+    /** Request codes of the file and image pickers, apart from the codes subclasses use. */
     protected static final int REQUEST_SELECT_FILE = 7101;
     protected static final int REQUEST_SELECT_IMAGE = 7102;
 

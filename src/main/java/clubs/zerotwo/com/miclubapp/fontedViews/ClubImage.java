@@ -9,10 +9,6 @@ import android.widget.ImageView;
  */
 public class ClubImage extends ImageView {
 
-    public ClubImage(Context context) {
-        super(context);
-    }
-
     public ClubImage(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.RelativeLayout;
  */
 public class ClubRelativeLayout extends RelativeLayout {
 
-    public ClubRelativeLayout(Context context) {
-        super(context);
-    }
-
     public ClubRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.EditText;
  */
 public class EditViewSFUIDisplayThin extends EditText {
 
-    public EditViewSFUIDisplayThin(Context context) {
-        super(context);
-    }
-
     public EditViewSFUIDisplayThin(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

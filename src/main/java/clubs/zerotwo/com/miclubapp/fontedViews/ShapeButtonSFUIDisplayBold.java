@@ -9,10 +9,6 @@ import android.widget.Button;
  */
 public class ShapeButtonSFUIDisplayBold extends Button {
 
-    public ShapeButtonSFUIDisplayBold(Context context) {
-        super(context);
-    }
-
     public ShapeButtonSFUIDisplayBold(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.Button;
  */
 public class ShapeButtonSFUIDisplayThin extends Button {
 
-    public ShapeButtonSFUIDisplayThin(Context context) {
-        super(context);
-    }
-
     public ShapeButtonSFUIDisplayThin(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

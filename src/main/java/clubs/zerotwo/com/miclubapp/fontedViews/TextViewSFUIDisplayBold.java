@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class TextViewSFUIDisplayBold extends TextView {
 
-    public TextViewSFUIDisplayBold(Context context) {
-        super(context);
-    }
-
     public TextViewSFUIDisplayBold(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class TextViewSFUIDisplayLight extends TextView {
 
-    public TextViewSFUIDisplayLight(Context context) {
-        super(context);
-    }
-
     public TextViewSFUIDisplayLight(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

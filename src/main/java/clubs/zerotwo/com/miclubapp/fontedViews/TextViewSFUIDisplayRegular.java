@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class TextViewSFUIDisplayRegular extends TextView {
 
-    public TextViewSFUIDisplayRegular(Context context) {
-        super(context);
-    }
-
     public TextViewSFUIDisplayRegular(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

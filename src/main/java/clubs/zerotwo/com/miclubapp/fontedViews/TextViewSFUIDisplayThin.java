@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class TextViewSFUIDisplayThin extends TextView {
 
-    public TextViewSFUIDisplayThin(Context context) {
-        super(context);
-    }
-
     public TextViewSFUIDisplayThin(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

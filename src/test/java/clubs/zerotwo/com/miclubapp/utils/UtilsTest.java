@@ -43,7 +43,7 @@ public class UtilsTest {
     @Test
     public void clubColourReachesTheClubViewsInside() {
         LinearLayout parent = new LinearLayout(RuntimeEnvironment.getApplication());
-        ClubRelativeLayout header = new ClubRelativeLayout(parent.getContext());
+        ClubRelativeLayout header = new ClubRelativeLayout(parent.getContext(), null);
         parent.addView(header);
         Utils.setColor(parent, "#1B5E20");
         assertEquals(0xFF1B5E20, ((ColorDrawable) header.getBackground()).getColor());

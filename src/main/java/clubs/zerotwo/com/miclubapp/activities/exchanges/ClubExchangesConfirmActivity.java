@@ -97,10 +97,8 @@ public class ClubExchangesConfirmActivity extends ClubesActivity {
             showProgressDialog(false);
             exchangeSent(message);
         } catch (IOException | ClubServiceClient.TimeOutException e) {
-            showProgressDialog(false);
             showDialogResponse(getString(R.string.conection_error));
         } catch (ClubServiceClient.ServerDataException e) {
-            showProgressDialog(false);
             showDialogResponse(e.getMessage());
         }
     }

@@ -1,19 +1,14 @@
 package clubs.zerotwo.com.miclubapp.wrappers.deliveries;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.widget.Toast;
-
-import clubs.zerotwo.com.miclubapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * State of one delivery module: its configuration and the purchase being built. The first product
- * starts the confirmation timer; when it runs out the purchase is emptied and the member told.
+ * State of one delivery module: its configuration, the purchase being built and the time left to
+ * confirm it (the timer the first product starts).
  */
 public class DeliveryManager {
 
@@ -21,11 +16,7 @@ public class DeliveryManager {
 
     private final List<ProductOrder> currentPurchase = new ArrayList<>();
 
-    private final Handler timerHandler = new Handler(Looper.getMainLooper());
-
-    private Runnable expireRunnable;
-
-    /** SystemClock.elapsedRealtime() at which the timer ends; 0 while no timer runs. */
+    /** SystemClock.elapsedRealtime() at which the timer ends; 0 until one is started. */
     private long endTime = 0;
 
     public List<ProductOrder> getCurrentPurchase() {
@@ -41,19 +32,7 @@ public class DeliveryManager {
     }
 
     public void startTimer(Context context, long milliseconds) {
-        final Context appContext = context.getApplicationContext();
-        if (expireRunnable != null) timerHandler.removeCallbacks(expireRunnable);
         endTime = SystemClock.elapsedRealtime() + milliseconds;
-        expireRunnable = new Runnable() {
-            @Override
-            public void run() {
-                endTime = 0;
-                expireRunnable = null;
-                currentPurchase.clear();
-                Toast.makeText(appContext, R.string.delivery_confirm_time_expired, Toast.LENGTH_LONG).show();
-            }
-        };
-        timerHandler.postDelayed(expireRunnable, milliseconds);
     }
 
     /**
