@@ -76,10 +76,6 @@ public class ClubServer {
 		return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
 	}
 
-	public void stop() {
-		http.stop(0);
-	}
-
 	/** The data file of that name (without ".json"), live: what actions keep is added to it. */
 	public ObjectNode data(String file) {
 		return (ObjectNode) data.get(file);

@@ -10,7 +10,10 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 
-public class EventActions {
+final class EventActions {
+
+	private EventActions() {
+	}
 
 	static void register(ClubServer server) {
 		ObjectNode data = server.data("events");

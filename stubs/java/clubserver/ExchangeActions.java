@@ -9,11 +9,13 @@ package clubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.MissingNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class ExchangeActions {
 
@@ -71,7 +73,7 @@ final class ExchangeActions {
 	}
 
 	/** Checks the request against the club (days allowed, required fields) and keeps it. */
-	private static JsonNode setExchange(ClubServer server, java.util.Map<String, String> params) throws ClubServer.Refusal {
+	private static JsonNode setExchange(ClubServer server, Map<String, String> params) throws ClubServer.Refusal {
 		ObjectNode data = server.data("exchanges");
 		String member = ClubServer.required(params, "IDSocio");
 		JsonNode club = first(data.get("clubs"), "IDListaClubes", ClubServer.required(params, "IDListaClubes"));
@@ -125,7 +127,7 @@ final class ExchangeActions {
 
 	private static JsonNode first(JsonNode array, String field, String value) {
 		List<JsonNode> found = ClubServer.filter(array, field, value);
-		return found.isEmpty() ? com.fasterxml.jackson.databind.node.MissingNode.getInstance() : found.get(0);
+		return found.isEmpty() ? MissingNode.getInstance() : found.get(0);
 	}
 
 	private static JsonNode nonEmpty(JsonNode array, String message) throws ClubServer.Refusal {

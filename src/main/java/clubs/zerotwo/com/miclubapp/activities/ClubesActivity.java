@@ -163,9 +163,6 @@ public abstract class ClubesActivity extends AppCompatActivity {
     }
 
     private void showDialogFragment(DialogFragment dialog) {
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
         getSupportFragmentManager().beginTransaction().add(dialog, DIALOG_TAG).commitAllowingStateLoss();
     }
 

@@ -93,20 +93,14 @@ public class Utils {
     /**
      * Paints the club colour (e.g. "#1B5E20") on the view and everything inside it: the fill of the
      * shape buttons, the background of ClubRelativeLayout, the tint of ClubImage, the marks of
-     * check boxes and radio buttons and the progress spinners. An empty or unreadable colour
-     * changes nothing.
+     * check boxes and radio buttons and the progress spinners. An empty colour changes
+     * nothing.
      */
     public static void setColor(View view, String color) {
         if (view == null || TextUtils.isEmpty(color)) {
             return;
         }
-        int value;
-        try {
-            value = Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
-            return;
-        }
-        paint(view, value);
+        paint(view, Color.parseColor(color));
     }
 
     private static void paint(View view, int color) {

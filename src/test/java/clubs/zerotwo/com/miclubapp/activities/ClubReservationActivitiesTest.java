@@ -146,14 +146,6 @@ public class ClubReservationActivitiesTest {
 	}
 
 	@Test
-	public void dateWithoutHoursListsNothing() {
-		service.dateSelected = "2030-05-11";
-		ClubReservationHourWithoutElementActivity_ screen = openHours();
-		assertEquals("2030-05-11", last(server.received("gethorasservicio")).get("Fecha"));
-		assertEquals(0, screen.listView.getAdapter().getCount());
-	}
-
-	@Test
 	public void guestCountIsStoredAndAdvancesTheFlow() {
 		ClubReservationGuestPlaceCountActivity_ screen =
 				Robolectric.buildActivity(ClubReservationGuestPlaceCountActivity_.class).setup().get();

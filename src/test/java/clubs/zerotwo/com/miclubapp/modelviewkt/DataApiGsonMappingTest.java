@@ -35,16 +35,16 @@ public class DataApiGsonMappingTest {
 	@Test
 	public void billingRegisterGivesEightEntriesAndTwoLines() {
 		SearchablePayFinded found = gson.fromJson("{\"IDTipoPersonaFacturaElectronica\":\"N\","
-				+ "\"IDTipoDocumentoFacturaElectronica\":\"CC\",\"NombreFacturaElectronica\":\"Ana\","
+				+ "\"IDTipoDocumentoFacturaElectronica\":\"CC\",\"NumeroDocumentoFacturaElectronica\":\"1020304050\","
 				+ "\"TelefonoFacturaElectronica\":\"300\",\"CorreoFacturaElectronica\":\"a@b.co\"}",
 				ElectronicBillingRegisterFinded.class).toSearchableFinded();
-		assertEquals("Ana\nnull", found.getText());
+		assertEquals("\n1020304050", found.getText());
 		List<String> keys = new ArrayList<>();
 		for (SearchPayValues value : found.getData())
 			keys.add(value.getKey());
 		assertEquals(Arrays.asList("IDTipoPersona", "IDTipoDocumento", "Nombre", "Documento", "Telefono", "Correo",
 				"Direccion", "Observaciones"), keys);
-		assertEquals("", found.getData().get(3).getValue());
+		assertEquals("", found.getData().get(2).getValue());
 		assertEquals("a@b.co", found.getData().get(5).getValue());
 
 		Parcel parcel = Parcel.obtain();

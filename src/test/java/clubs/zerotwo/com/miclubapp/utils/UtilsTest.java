@@ -47,7 +47,5 @@ public class UtilsTest {
         parent.addView(header);
         Utils.setColor(parent, "#1B5E20");
         assertEquals(0xFF1B5E20, ((ColorDrawable) header.getBackground()).getColor());
-        Utils.setColor(parent, "verde");
-        assertEquals(0xFF1B5E20, ((ColorDrawable) header.getBackground()).getColor());
     }
 }

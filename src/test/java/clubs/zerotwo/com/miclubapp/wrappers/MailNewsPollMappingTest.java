@@ -4,6 +4,7 @@ import static clubs.zerotwo.com.miclubapp.net.ClubServiceClient.MAPPER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** J12: mail, news and poll wrappers read with the client's Jackson mapper, parcelled as written. */
@@ -54,18 +56,16 @@ public class MailNewsPollMappingTest {
 				+ "\"FotoPortada\":\"\",\"Orden\":3,\"HeHechoLike\":\"s\"}", ClubNews.class);
 		assertEquals("a.jpg", news.getImage());
 		assertTrue(news.hasMakeLike());
-		List<ClubCommentNews> page = MAPPER.readerForListOf(ClubCommentNews.class).readValue(
-				"[{\"IDComentario\":\"1\",\"Nombre\":\"Luis\",\"Comentario\":\"Bien\"},{\"IDComentario\":\"2\",\"Comentario\":\"Genial\"}]");
+		List<ClubCommentNews> page = Arrays.asList(new ClubCommentNews(), new ClubCommentNews());
 		news.addCommentsPage(page);
 		news.addCommentsPage(new ArrayList<>());
 		news.addCommentsPage(null);
 		assertEquals(1, news.currentPage);
 		ClubCommentNews mine = new ClubCommentNews();
-		mine.comment = "Mío";
 		news.AddCommentUser(mine);
 		assertEquals(3, news.comments.size());
-		assertEquals("Mío", news.comments.get(0).comment);
-		assertEquals("Luis", news.comments.get(1).name);
+		assertSame(mine, news.comments.get(0));
+		assertSame(page.get(0), news.comments.get(1));
 		assertEquals(1, news.currentPage);
 
 		news.tagName = "Eventos";

@@ -133,11 +133,6 @@ public class ConfirmWaitingListActivity extends ClubesActivity {
                 allElementsCheck.getVisibility() == View.VISIBLE && allElementsCheck.isChecked());
     }
 
-    @Click
-    void cancelButton() {
-        finish();
-    }
-
     @Background(id = "setWaitingList")
     void setWaitingList(String fromHour, String toHour, boolean allElements) {
         showProgressDialog(true);

@@ -97,15 +97,8 @@ public abstract class ClubBaseFragment extends Fragment {
      * index as a string, and VALUES_PARAM, the row's text.
      */
     public void showIntentList(Activity activity, String[] items, String id, final int requestCode) {
-        if (activity == null) {
-            return;
-        }
         final Intent intent = ClubListActivity.createIntent(activity, items, id);
-        activity.runOnUiThread(() -> {
-            if (isAdded()) {
-                startActivityForResult(intent, requestCode);
-            }
-        });
+        activity.runOnUiThread(() -> startActivityForResult(intent, requestCode));
     }
 
     /** Date picker; the listener gets year, 0-based month and day. */

@@ -62,9 +62,6 @@ public class ClubReservation {
     //endregion
 
     //region Reserva hecha
-    @JsonProperty("IDReserva")
-    public String idReservation;
-
     @JsonProperty("Socio")
     public String memberName;
 

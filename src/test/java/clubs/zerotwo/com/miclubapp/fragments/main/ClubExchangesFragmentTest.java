@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clubs.zerotwo.com.miclubapp.R;
 import clubs.zerotwo.com.miclubapp.TestServer;
+import clubs.zerotwo.com.miclubapp.activities.ClubListActivity;
+import clubs.zerotwo.com.miclubapp.activities.ClubListActivity_;
 import clubs.zerotwo.com.miclubapp.activities.exchanges.ClubExchangesConfirmActivity_;
 import clubs.zerotwo.com.miclubapp.modelviewkt.exchanges.activities.KTExchangesSearchClubActivity;
 import clubs.zerotwo.com.miclubapp.net.ClubServiceClient;
@@ -147,7 +150,13 @@ public class ClubExchangesFragmentTest {
 
         ((EditText) fragment.getFieldViewById("1")).setText("A-1024");
         fragment.parentFields.getChildAt(1).findViewById(R.id.sendButton).performClick();
-        pick("2", "Hotel del club");
+        // The field's list screen answers with the field id it was given.
+        Intent fieldList = started();
+        ClubListActivity_ list = Robolectric.buildActivity(ClubListActivity_.class, fieldList).setup().get();
+        ((ListView) list.findViewById(R.id.listItems)).performItemClick(null, 0, 0);
+        assertEquals("2", shadowOf(list).getResultIntent().getStringExtra(ClubListActivity.PARAM_ID_FOR_RESULT));
+        shadowOf(activity).receiveResult(fieldList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        TestServer.waitUntil(() -> true);
         assertEquals("A-1024", ((EditText) fragment.getFieldViewById("1")).getText().toString());
 
         pickDate(2025, 7, 15);

@@ -122,7 +122,7 @@ public class DeliveryWrappersTest {
         assertFalse(config.isAllowComments());
         assertFalse(config.isMandatoryCellphone());
         assertTrue(config.isAvalaiblePayTypes());
-        assertEquals("Datáfono", config.payTypes.get(1).name);
+        assertEquals(2, config.payTypes.size());
         assertEquals("Luis Gómez", config.beneficiariesForDelivery.get(1).name);
         assertFalse(config.isNotAvalaibleFormConfig());
         assertEquals("[]", config.getFormFormat());

@@ -90,9 +90,7 @@ data class ElectronicBillingRegisterFinded(
             )
         )
 
-        // Unlike the entries, this line has no orEmpty, so a null name or number renders as the
-        // literal "null". Example: name "Ana", number null gives "Ana\nnull".
-        val text = "$name\n$documentNumber"
+        val text = "${name.orEmpty()}\n${documentNumber.orEmpty()}"
 
         return SearchablePayFinded(
             text,
