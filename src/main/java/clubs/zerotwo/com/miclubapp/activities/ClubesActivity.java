@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import clubs.zerotwo.com.miclubapp.ClubApplicationContext;
@@ -45,7 +44,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Locale;
 
 /**
  * Base of the app's screens: the session (mContext), the club colour, the progress view, message
@@ -73,17 +71,12 @@ public abstract class ClubesActivity extends AppCompatActivity {
     /** The club colour as "#RRGGBB". */
     public String colorClub;
 
-    public DisplayImageOptions options = new DisplayImageOptions.Builder()
-            .showImageForEmptyUri(R.drawable.thumbail_empty)
-            .showImageOnFail(R.drawable.thumbail_empty)
-            .cacheInMemory(true)
-            .cacheOnDisk(true)
-            .build();
+    public DisplayImageOptions options = Utils.IMAGE_OPTIONS;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        colorClub = String.format(Locale.US, "#%06X", 0xFFFFFF & ContextCompat.getColor(this, R.color.colorPrimary));
+        colorClub = Utils.getClubColor(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package clubs.zerotwo.com.miclubapp.utils;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -8,13 +9,17 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.CompoundButtonCompat;
 
+import clubs.zerotwo.com.miclubapp.R;
 import clubs.zerotwo.com.miclubapp.fontedViews.ClubImage;
 import clubs.zerotwo.com.miclubapp.fontedViews.ClubRelativeLayout;
 import clubs.zerotwo.com.miclubapp.fontedViews.ShapeButtonSFUIDisplayBold;
 import clubs.zerotwo.com.miclubapp.fontedViews.ShapeButtonSFUIDisplayThin;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -28,6 +33,14 @@ import java.util.Locale;
  * Helpers shared by the screens: server flags and texts, dates, prices and the club colour.
  */
 public class Utils {
+
+    /** How the screens show images: cached, the empty thumbnail when there is none or it fails. */
+    public static final DisplayImageOptions IMAGE_OPTIONS = new DisplayImageOptions.Builder()
+            .showImageForEmptyUri(R.drawable.thumbail_empty)
+            .showImageOnFail(R.drawable.thumbail_empty)
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .build();
 
     /** Format of the dates the server sends, e.g. "2024-05-10". */
     public static final String FORMAT_DATE = "yyyy-MM-dd";
@@ -88,6 +101,11 @@ public class Utils {
         } catch (NumberFormatException e) {
             return value;
         }
+    }
+
+    /** The club colour (colorPrimary) as "#RRGGBB". */
+    public static String getClubColor(Context context) {
+        return String.format(Locale.US, "#%06X", 0xFFFFFF & ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     /**

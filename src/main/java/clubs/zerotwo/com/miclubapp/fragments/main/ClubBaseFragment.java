@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -50,16 +49,11 @@ public abstract class ClubBaseFragment extends Fragment {
     /** The club colour as "#RRGGBB". */
     public String colorClub;
 
-    public DisplayImageOptions options = new DisplayImageOptions.Builder()
-            .showImageForEmptyUri(R.drawable.thumbail_empty)
-            .showImageOnFail(R.drawable.thumbail_empty)
-            .cacheInMemory(true)
-            .cacheOnDisk(true)
-            .build();
+    public DisplayImageOptions options = Utils.IMAGE_OPTIONS;
 
     @AfterViews
     protected void init() {
-        colorClub = String.format(Locale.US, "#%06X", 0xFFFFFF & ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+        colorClub = Utils.getClubColor(requireContext());
     }
 
     /** The root layout takes the club colour. */
