@@ -73,8 +73,8 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	 */
 	String sTitle,sComment, savePQRAction = "setpqr", savePQREmployeeAction = "setpqrfuncionario";
 	/**
-	 * These defaults hold when config is null: services and categories stay hidden and the title
-	 * is required.
+	 * These defaults hold when the module has no config: services and categories stay hidden and
+	 * the title is required.
 	 */
 	boolean mandatoryService = false, allowSelectService = false, allowSelectCategories = false;
 	boolean mandatoryTitle = true;
@@ -119,6 +119,9 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 		mProgressView = mServiceProgressView;
 		setupClubInfo(true, null);
 		config = PQRModuleContext.getInstance().getConfig();
+		// Without a config from the module, an empty one gives the defaults and the app's labels.
+		if(config == null)
+			config = new ClubPQRConfig();
 		setConfigLabels();
 	}
 	
@@ -312,7 +315,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	@Click
 	public void setCategory(){
 		if(typeSelected == null){
-			String labelZone = Utils.getStringText(getString(R.string.category),config.labelType);
+			String labelZone = Utils.getStringText(getString(R.string.activity_create_pqr_type),config.labelType);
 			showMessageOneButton(String.format(getString(R.string.must_select_pqr_type), labelZone), R.string.dialog_ok,new AlertMessageDialogFragmentListener() {
 				
 				@Override

@@ -156,6 +156,19 @@ public class ClubCreatePQRActivityTest {
 	}
 
 	@Test
+	public void withoutAConfigTheDefaultsHold() {
+		PQRModuleContext.getInstance().setConfig(null);
+		form = Robolectric.buildActivity(ClubCreatePQRActivity_.class).setup().get();
+		assertEquals(View.GONE, form.setCategory.getVisibility());
+		assertEquals(View.GONE, form.setService.getVisibility());
+		assertEquals(View.GONE, form.setSubArea.getVisibility());
+		pick(R.id.setType, 0);
+		form.setComment.setText("Sin toallas");
+		form.findViewById(R.id.sendButton).performClick();
+		assertNotNull(form.setTitle.getError()); // the title is required
+	}
+
+	@Test
 	public void employeeFormFollowsTheConfigAndShowsAConnectionError() throws Exception {
 		ClubPQRConfig config = PQRModuleContext.getInstance().getConfig();
 		config.hideAreaCreatePQR = "S";

@@ -471,6 +471,13 @@ public class ClubProductDetailActivity extends ClubesActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The clock redraws only while this screen exists; the order's timer itself keeps running.
+        timerHandler.removeCallbacks(timerRunnable);
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The module id and product are saved so they can be read back after the activity is
@@ -710,14 +717,14 @@ public class ClubProductDetailActivity extends ClubesActivity {
         }
 
 
-        // The confirmation timer starts only when the purchase is still empty, that is, with the
-        // first product.
-        if (deliveryManager.getCountPurchase() == 0) {
-            startTimer();
-        }
-
         // Validation messages are shown here, and a failure keeps the activity open.
         if (checkFields(true)) {
+            // The confirmation timer starts only when the purchase is still empty, that is, with the
+            // first product.
+            if (deliveryManager.getCountPurchase() == 0) {
+                startTimer();
+            }
+
             String comment = editText.getText().toString();
             deliveryManager.addProduct(countProduct, product, comment, deliveryManager.config.isHidingPrices(), beneficiarySelected);
             // The launching intent is reused, so the caller gets its own extras back plus

@@ -287,7 +287,7 @@ public final class ClubEventsDetailActivity_
             // Support fragment first, then platform fragment, then an activity context. A context
             // that is not an activity starts without a result, so requestCode is ignored.
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(intent, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (fragment!= null) {
                     fragment.startActivityForResult(intent, requestCode, lastOptions);

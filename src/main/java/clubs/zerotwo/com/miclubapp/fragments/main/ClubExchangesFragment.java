@@ -551,7 +551,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                     // club do not carry over. Null form fields are skipped.
                     fieldsFromSearchableClub = new ArrayList<>();
 
-                    if(clubSearchedResponse.getFormFields() != null && clubSearchedResponse.getFormFields().size() > 0) {
+                    if(clubSearchedResponse != null && clubSearchedResponse.getFormFields() != null && clubSearchedResponse.getFormFields().size() > 0) {
                         for(int z=0;z<clubSearchedResponse.getFormFields().size();z++) {
                             KTExchangeFormField formField = clubSearchedResponse.getFormFields().get(z);
                             if(formField != null)
@@ -693,7 +693,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                 setColor(view);
                 final EditViewSFUIDisplayThin editText = (EditViewSFUIDisplayThin) view.findViewById(R.id.editText);
                 editText.setTag(field.id);
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 TextViewSFUIDisplayThin textView = (TextViewSFUIDisplayThin)view.findViewById(R.id.textView);
                 textView.setText(field.name);
                 if(!TextUtils.isEmpty(field.valueSelected))
@@ -936,7 +936,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
     /**
      * Runs on the UI thread after the member request. A deep link opens its exchange once; the
      * flag is cleared so it does not reopen. The member list is this member followed by the family
-     * members, and it is rebuilt only when mFamilyMembers is non-null.
+     * members, if mFamilyMembers is non-null.
      */
     @UiThread
     public void setListAdapter()
@@ -955,11 +955,12 @@ public class ClubExchangesFragment extends ClubBaseFragment {
         if(member==null)
             return;
 
-        if(member!=null && member.mFamilyMembers!=null)
+        if(member!=null)
         {
             allMembers = new ArrayList<>();
             allMembers.add(member);
-            allMembers.addAll(member.mFamilyMembers);
+            if(member.mFamilyMembers!=null)
+                allMembers.addAll(member.mFamilyMembers);
         }
 
         inflateMembers();
@@ -1246,6 +1247,8 @@ public class ClubExchangesFragment extends ClubBaseFragment {
 
                 if(!posibleDays.isEmpty())
                     valuesDays = posibleDays.toArray(new String[posibleDays.size()]);
+                else
+                    valuesDays = new String[0];
             }
 
             showIntentList(getActivity(), valuesDays, null, REQUEST_SELECT_DAYS);

@@ -428,7 +428,11 @@ public class Product implements Parcelable, ClubListable {
 
         }catch (Exception e){
 
-            return Double.parseDouble(value);
+            try {
+                return Double.parseDouble(value);
+            }catch (Exception ex){
+                return 0.0;
+            }
         }
     }
 }

@@ -166,7 +166,11 @@ public class ProductCharacteristicValue implements Parcelable {
 
         }catch (Exception e){
 
-            return Double.parseDouble(valuecost);
+            try {
+                return Double.parseDouble(valuecost);
+            }catch (Exception ex){
+                return 0.0;
+            }
         }
     }
 }

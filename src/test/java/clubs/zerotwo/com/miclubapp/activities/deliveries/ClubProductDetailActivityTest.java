@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4: product detail with price tiers, characteristics, beneficiary and timer, added to the purchase. */
@@ -40,6 +41,7 @@ public class ClubProductDetailActivityTest {
     static final int MODULE = 7;
     DeliveryManager manager;
     Product product;
+    ActivityController<ClubProductDetailActivity_> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -55,7 +57,8 @@ public class ClubProductDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubProductDetailActivity_.class)
                 .putExtra(ClubProductDetailActivity.PARAM_PRODUCT, product)
                 .putExtra(ClubProductDetailActivity.PARAM_ID_MODULE, MODULE);
-        return Robolectric.buildActivity(ClubProductDetailActivity_.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ClubProductDetailActivity_.class, intent).setup();
+        return controller.get();
     }
 
     static String text(android.widget.TextView view) {
@@ -98,13 +101,13 @@ public class ClubProductDetailActivityTest {
         assertTrue(((CheckBox) checks.getChildAt(1)).isChecked());
         assertFalse(((CheckBox) checks.getChildAt(2)).isChecked());
 
-        // the required radio is still empty: refused, but the first try started the 15 min timer
+        // the required radio is still empty: refused, and no timer started
         a.findViewById(R.id.addProduct).performClick();
         idle();
         assertEquals(a.getString(R.string.empty_field) + " Término", ShadowToast.getTextOfLatestToast());
         assertTrue(manager.getCurrentPurchase().isEmpty());
-        assertEquals(View.VISIBLE, a.clockContainerLayout.getVisibility());
-        assertTrue(text(a.mTurnTimerTextView).matches("1[45]:\\d\\d"));
+        assertEquals(0, manager.getCurrentTime());
+        assertEquals(View.GONE, a.clockContainerLayout.getVisibility());
 
         ((RadioGroup) a.getFieldViewById("71")).getChildAt(1).performClick();
         a.editText.setText("Sin cebolla");
@@ -119,6 +122,13 @@ public class ClubProductDetailActivityTest {
         assertEquals(2, order.product.characteristics.get(1).valueSelected.size());
         assertEquals("722", order.product.characteristics.get(1).valueSelected.get(1).id);
         assertTrue(manager.getCurrentTime() > 0);
+        idle();
+        assertEquals(View.VISIBLE, a.clockContainerLayout.getVisibility());
+        assertTrue(text(a.mTurnTimerTextView).matches("1[45]:\\d\\d"));
+        // the finished screen's clock stops redrawing once it is destroyed
+        assertTrue(a.timerHandler.hasCallbacks(a.timerRunnable));
+        controller.destroy();
+        assertFalse(a.timerHandler.hasCallbacks(a.timerRunnable));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(6, shadowOf(a).getResultIntent().getIntExtra(ClubProductDetailActivity.PARAM_COUNT, -1));
         assertTrue(a.isFinishing());

@@ -65,15 +65,15 @@ public class ClubExchangesFragmentTest {
                 server.data("exchanges").get("actions"), ExchangesActions.class));
     }
 
-    private void open(String searchType) {
+    private void open(String searchType, int members) {
         ((ObjectNode) server.data("exchanges").get("config")).put("TipoBusquedaClub", searchType);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = ClubExchangesFragment.newInstance(null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // Config applied (its label is the hint) and the member with the family listed.
+        // Config applied (its label is the hint) and the member listed, with the family if any.
         TestServer.waitUntil(() -> "Club de destino".equals(String.valueOf(fragment.setClub.getHint()))
-                && fragment.parentMembers.getChildCount() > 1);
-        assertTrue(fragment.parentMembers.getChildCount() > 1);
+                && fragment.parentMembers.getChildCount() > 0);
+        assertEquals(members, fragment.parentMembers.getChildCount());
     }
 
     private void click(int id) {
@@ -130,7 +130,7 @@ public class ClubExchangesFragmentTest {
 
     @Test
     public void cityAndCountryRequestIsConfirmedAndSent() {
-        open("selector_ciudad_pais_club");
+        open("selector_ciudad_pais_club", 3);
         // The header ads rotate every "TiempoHeader" (5) seconds.
         assertTrue(ImageLoader.getInstance().getLoadingUriForView(fragment.adHeaderImage).contains("canjes-temporada"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -208,7 +208,7 @@ public class ClubExchangesFragmentTest {
 
     @Test
     public void searchModeTakesClubAndFieldsFromSearchScreen() {
-        open("buscador_club");
+        open("buscador_club", 3);
         assertEquals(View.GONE, fragment.setClub.getVisibility());
         click(R.id.setSearchableClub);
         Intent searchIntent = started();
@@ -260,5 +260,25 @@ public class ClubExchangesFragmentTest {
         assertEquals("socio@club.example", club.fields.get(1).valueSelected);
         assertEquals("Medellín", confirm.getStringExtra("PARAM_CITY_SELECTED"));
         assertEquals("4", confirm.getStringExtra("PARAM_DAY_SELECTED"));
+    }
+
+    @Test
+    public void memberWithoutFamilyAndSearchWithoutAClub() {
+        ObjectNode member = (ObjectNode) server.data("members").get("members").get(0);
+        JsonNode family = member.remove("NucleoFamiliar");
+        try {
+            open("buscador_club", 1); // the member alone
+        } finally {
+            member.set("NucleoFamiliar", family);
+        }
+        click(R.id.setSearchableClub);
+        Intent searchIntent = started();
+        // The search screen answered OK but left no club in the module context.
+        ExChangesModuleContext.getInstance().setExchangeClubResponse(null);
+        shadowOf(activity).receiveResult(searchIntent, Activity.RESULT_OK, null);
+        TestServer.waitUntil(() -> true);
+        assertEquals(0, fragment.parentFields.getChildCount());
+        click(R.id.setChange);
+        assertMessage(R.string.select_club_error);
     }
 }

@@ -70,12 +70,17 @@ public class DeliveryWrappersTest {
         p.pricesByQuantity = null;
         p.value = "gratis";
         assertEquals(0.0, p.valueByQuantity(3), 0);
+        // with tiers, a quantity no tier holds falls back to that base price, 0.0 when it is no number
+        p.pricesByQuantity = product(0).pricesByQuantity;
+        assertEquals(0.0, p.valueByQuantity(21), 0);
 
         ProductCharacteristics extras = product(0).characteristics.get(1);
         ProductCharacteristicValue cheese = extras.values.get(0);
         assertEquals("Queso  +" + price("2000"), cheese.getNamePriceByQuantity("$", false, 1));
         assertEquals("Queso  +" + price("1500") + " promo", cheese.getNamePriceByQuantity("$", false, 6));
         assertEquals("Tocineta  +" + price("3000"), extras.values.get(1).getNamePriceByQuantity("$", false, 6));
+        cheese.valuecost = "";
+        assertEquals(0.0, cheese.valueByQuantity(50), 0);
     }
 
     @Test
