@@ -955,13 +955,10 @@ public class ClubExchangesFragment extends ClubBaseFragment {
         if(member==null)
             return;
 
-        if(member!=null)
-        {
-            allMembers = new ArrayList<>();
-            allMembers.add(member);
-            if(member.mFamilyMembers!=null)
-                allMembers.addAll(member.mFamilyMembers);
-        }
+        allMembers = new ArrayList<>();
+        allMembers.add(member);
+        if(member.mFamilyMembers!=null)
+            allMembers.addAll(member.mFamilyMembers);
 
         inflateMembers();
 
