@@ -40,7 +40,7 @@ import java.io.File;
 
 import java.util.Map;
 
-/** J1: a PQR created against the stand-in's pqr.json, its options picked through the list screen. */
+/** A PQR created against the stand-in's pqr.json, its options picked through the list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubCreatePQRActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2 and J3: hours and guest count of the stand-in's tennis court (stubs/data/reservations.json). */
+/** Hours and guest count of the stand-in's tennis court (stubs/data/reservations.json). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubReservationActivitiesTest {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: the Kotlin dataApi classes read with the Gson of KTServiceRequest, and their conversions. */
+/** The Kotlin dataApi classes read with the Gson of KTServiceRequest, and their conversions. */
 @RunWith(RobolectricTestRunner.class)
 public class DataApiGsonMappingTest {
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: mail, news and poll wrappers read with the client's Jackson mapper, parcelled as written. */
+/** Mail, news and poll wrappers read with the client's Jackson mapper, parcelled as written. */
 @RunWith(RobolectricTestRunner.class)
 public class MailNewsPollMappingTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: product detail with price tiers, characteristics, beneficiary and timer, added to the purchase. */
+/** Product detail with price tiers, characteristics, beneficiary and timer, added to the purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubProductDetailActivityTest {
 

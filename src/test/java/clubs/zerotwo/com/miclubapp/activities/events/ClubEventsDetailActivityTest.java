@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 
-/** J5: the detail of the stand-in's events and what its buttons start. */
+/** The detail of the stand-in's events and what its buttons start. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubEventsDetailActivityTest {
 

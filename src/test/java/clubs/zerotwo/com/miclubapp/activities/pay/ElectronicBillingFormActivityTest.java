@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 and J9: the billing form on the stand-in's config (stubs/data/pay.json), refilled from saved data. */
+/** The billing form on the stand-in's config (stubs/data/pay.json), refilled from saved data. */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicBillingFormActivityTest {
 

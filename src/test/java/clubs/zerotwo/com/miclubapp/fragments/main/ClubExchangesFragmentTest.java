@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J10 and J11: the exchange request form against the server stand-in. */
+/** The exchange request form against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubExchangesFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J12 for the delivery wrappers: tiers, option labels, flags, form JSON, parcels. */
+/** The delivery wrappers: tiers, option labels, flags, form JSON, parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWrappersTest {
 

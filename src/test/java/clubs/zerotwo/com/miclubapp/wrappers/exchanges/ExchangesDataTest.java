@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J12 for the exchanges: config mapping, form field conversion, parcels. */
+/** The exchange data classes: config mapping, form field conversion, parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangesDataTest {
 

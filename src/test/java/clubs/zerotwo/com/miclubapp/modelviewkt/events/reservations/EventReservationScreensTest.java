@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.Map;
 
-/** J6 and J7: the event's elements and the member picked as a guest, against events.json. */
+/** The event's elements and the member picked as a guest, against events.json. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReservationScreensTest {
 
