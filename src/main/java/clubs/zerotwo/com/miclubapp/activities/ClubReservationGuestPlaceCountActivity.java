@@ -11,6 +11,7 @@ import clubs.zerotwo.com.miclubapp.adapters.ClubListAdapter;
 import clubs.zerotwo.com.miclubapp.net.ClubServiceClient;
 import clubs.zerotwo.com.miclubapp.utils.Utils;
 import clubs.zerotwo.com.miclubapp.wrappers.ClubListable;
+import clubs.zerotwo.com.miclubapp.wrappers.ClubListableType;
 import clubs.zerotwo.com.miclubapp.wrappers.reservations.ClubReservation;
 import clubs.zerotwo.com.miclubapp.wrappers.reservations.core.ClubReservationState;
 
@@ -199,7 +200,7 @@ public class ClubReservationGuestPlaceCountActivity extends ClubTurnRerservation
 
                 @Override
                 public int getListCellType() {
-                    return 0;
+                    return ClubListableType.CELL.getIntValue();
                 }
 
                 @Override

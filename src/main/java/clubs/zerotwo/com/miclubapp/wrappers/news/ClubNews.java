@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import clubs.zerotwo.com.miclubapp.wrappers.ClubListable;
+import clubs.zerotwo.com.miclubapp.wrappers.ClubListableType;
 import clubs.zerotwo.com.miclubapp.wrappers.advertising.ClubAdObject;
 import clubs.zerotwo.com.miclubapp.wrappers.classifieds.Photo;
 
@@ -84,7 +85,7 @@ public class ClubNews implements ClubListable, Parcelable {
 
     @Override
     public int getListCellType() {
-        return 0;
+        return ClubListableType.CELL.getIntValue();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import clubs.zerotwo.com.miclubapp.wrappers.ClubListable;
+import clubs.zerotwo.com.miclubapp.wrappers.ClubListableType;
 import clubs.zerotwo.com.miclubapp.wrappers.events.ClubField;
 import clubs.zerotwo.com.miclubapp.wrappers.gps.ClubGeoInfo;
 
@@ -91,7 +92,7 @@ public class ClubPollResponse implements ClubListable, Parcelable {
 
     @Override
     public int getListCellType() {
-        return 0;
+        return ClubListableType.CELL.getIntValue();
     }
 
     @Override
