@@ -17,20 +17,20 @@ class EventElementResHolder(itemView: View) : ClubBaseHolder(itemView) {
     var registered: TextView = itemView.findViewById(R.id.registered)
     var selectedIcon: ImageView = itemView.findViewById(R.id.selectedIcon)
 
-    fun setData(colorClub: String?, module: EventResElement, listener: OnItemListener) {
-        title1.text = module.name
-        detail.text = module.description
-        detail.visibility = if (module.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+    fun setData(colorClub: String?, element: EventResElement, listener: OnItemListener) {
+        title1.text = element.name
+        detail.text = element.description
+        detail.visibility = if (element.description.isNullOrEmpty()) View.GONE else View.VISIBLE
         registered.text = itemView.context.getString(R.string.event_element_registered_count,
-            module.registered?.size ?: 0)
-        selectedIcon.visibility = if (module.selected) View.VISIBLE else View.GONE
-        parentLayout.setOnClickListener { listener.onDetailItemSelected(module) }
-        registered.setOnClickListener { listener.onRegisteredItemSelected(module) }
+            element.registered?.size ?: 0)
+        selectedIcon.visibility = if (element.selected) View.VISIBLE else View.GONE
+        parentLayout.setOnClickListener { listener.onDetailItemSelected(element) }
+        registered.setOnClickListener { listener.onRegisteredItemSelected(element) }
         Utils.setColor(parentLayout, colorClub)
     }
 
     interface OnItemListener {
-        fun onDetailItemSelected(module: EventResElement)
-        fun onRegisteredItemSelected(module: EventResElement)
+        fun onDetailItemSelected(element: EventResElement)
+        fun onRegisteredItemSelected(element: EventResElement)
     }
 }

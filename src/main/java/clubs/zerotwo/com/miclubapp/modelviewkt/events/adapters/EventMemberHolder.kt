@@ -16,19 +16,19 @@ class EventMemberHolder(itemView: View) : ClubBaseHolder(itemView) {
     var check: CheckBox = itemView.findViewById(R.id.check)
     var favorite: CheckBox = itemView.findViewById(R.id.favorite)
 
-    fun setData(colorClub: String?, module: EventMember, listener: OnItemListener) {
-        title1.text = module.name
+    fun setData(colorClub: String?, member: EventMember, listener: OnItemListener) {
+        title1.text = member.name
         // The boxes only show the state; taps go to the listener, which reloads or redraws.
-        check.isChecked = module.selected
-        favorite.isChecked = module.isFavorite()
-        parentLayout.setOnClickListener { listener.onSelectItem(module) }
-        check.setOnClickListener { listener.onSelectItem(module) }
-        favorite.setOnClickListener { listener.onFavoriteItem(module) }
+        check.isChecked = member.selected
+        favorite.isChecked = member.isFavorite()
+        parentLayout.setOnClickListener { listener.onSelectItem(member) }
+        check.setOnClickListener { listener.onSelectItem(member) }
+        favorite.setOnClickListener { listener.onFavoriteItem(member) }
         Utils.setColor(parentLayout, colorClub)
     }
 
     interface OnItemListener {
-        fun onSelectItem(module: EventMember)
-        fun onFavoriteItem(module: EventMember)
+        fun onSelectItem(member: EventMember)
+        fun onFavoriteItem(member: EventMember)
     }
 }

@@ -5,12 +5,12 @@ import clubs.zerotwo.com.miclubapp.modelviewkt.events.dataapi.EventMember
 
 class EventMemberItemListener(private val activity: EventReservationGuestMemberActivity) : EventMemberHolder.OnItemListener {
 
-    override fun onSelectItem(module: EventMember) {
-        activity.setSelected(module)
+    override fun onSelectItem(member: EventMember) {
+        activity.setSelected(member)
     }
 
     // The tap asks for the opposite of the member's current favorite state.
-    override fun onFavoriteItem(module: EventMember) {
-        module.id?.let { activity.checkFavorite(!module.isFavorite(), it) }
+    override fun onFavoriteItem(member: EventMember) {
+        member.id?.let { activity.checkFavorite(!member.isFavorite(), it) }
     }
 }

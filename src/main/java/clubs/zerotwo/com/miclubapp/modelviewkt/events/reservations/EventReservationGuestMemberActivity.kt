@@ -59,7 +59,7 @@ class EventReservationGuestMemberActivity : EventReservationTurnActivity() {
              // Nothing happens unless a member is selected and converts to a guest. The guest is
              // validated by the server before the screen closes.
              memberSelected?.toGuestReservation(typeSearch)?.let { guest ->
-                 validateGuestInReservation(guest) { result,  mss ->
+                 validateGuestInReservation(guest) { result,  message ->
                      if(result){
                          // The chosen guest goes back through eventContext. The result intent is
                          // this activity's own intent, returned unchanged.
@@ -71,7 +71,7 @@ class EventReservationGuestMemberActivity : EventReservationTurnActivity() {
                      }
                      else{
                          // A failed validation with no server message shows an empty dialog text.
-                         showMessageOneButton(mss ?: "", R.string.accept)
+                         showMessageOneButton(message ?: "", R.string.accept)
                      }
                  }
             }
@@ -93,7 +93,7 @@ class EventReservationGuestMemberActivity : EventReservationTurnActivity() {
     private fun setListAdapter(){
         members = mutableListOf<EventMember>()
         mAdapter = object : RecyclerFilterAdapter<EventMember, EventMemberHolder>(
-            members as? MutableList<EventMember>,
+            members,
             R.layout.item_event_reservation_member_guest_cell,
             EventMemberHolder::class.java
         ) {
@@ -113,9 +113,9 @@ class EventReservationGuestMemberActivity : EventReservationTurnActivity() {
      * Single selection. Tapping the selected member clears it, and tapping another member selects
      * it and clears the rest. The next button is shown only while a member is selected.
      */
-    fun setSelected(module: EventMember) {
+    fun setSelected(member: EventMember) {
         members!!.forEach { m ->
-            if (m.id == module.id) {
+            if (m.id == member.id) {
                 m.setSelected(!m.selected)
                 memberSelected = if(m.selected) m else null
             } else {

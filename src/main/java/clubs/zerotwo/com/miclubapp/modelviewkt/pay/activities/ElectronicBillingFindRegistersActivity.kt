@@ -55,7 +55,7 @@ class ElectronicBillingFindRegistersActivity : ClubesActivity() {
         ) {
             override fun populateViewHolder(viewHolder: SearchablePayFindedHolder?, model: SearchablePayFinded?, position: Int) {
                 viewHolder?.setData(colorClub, model!!, object : SearchablePayFindedHolder.OnItemListener {
-                    override fun onHomeItemSelected(module: SearchablePayFinded) = returnRegister(module)
+                    override fun onItemSelected(register: SearchablePayFinded) = returnRegister(register)
                 })
             }
         }
@@ -93,8 +93,8 @@ class ElectronicBillingFindRegistersActivity : ClubesActivity() {
             })
     }
 
-    private fun returnRegister(module: SearchablePayFinded) {
-        setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(DATA_RESULT, module.data))
+    private fun returnRegister(register: SearchablePayFinded) {
+        setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(DATA_RESULT, register.data))
         finish()
     }
 }

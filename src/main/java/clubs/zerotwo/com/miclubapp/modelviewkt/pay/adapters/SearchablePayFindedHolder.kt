@@ -15,18 +15,18 @@ class SearchablePayFindedHolder(itemView: View) : ClubBaseHolder(itemView) {
     var parentLayout: ViewGroup   = itemView.findViewById(R.id.parentLayout)
     var searchName: TextView   = itemView.findViewById(R.id.search_name)
 
-    fun setData(colorClub: String?, module: SearchablePayFinded, listener: OnItemListener){
-        searchName.text = module.text
-        // A new listener is set on every bind, so a recycled holder reports the module it now
+    fun setData(colorClub: String?, register: SearchablePayFinded, listener: OnItemListener){
+        searchName.text = register.text
+        // A new listener is set on every bind, so a recycled holder reports the register it now
         // shows, not an earlier one.
         parentLayout.setOnClickListener {
-            listener.onHomeItemSelected(module)
+            listener.onItemSelected(register)
         }
         Utils.setColor(parentLayout, colorClub)
     }
 
     interface OnItemListener{
-        fun onHomeItemSelected(module: SearchablePayFinded)
+        fun onItemSelected(register: SearchablePayFinded)
 
     }
 }
