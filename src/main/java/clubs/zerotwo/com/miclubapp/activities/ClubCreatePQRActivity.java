@@ -264,8 +264,7 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	
 					@Override
 					public void doButtonPositive() {
-						Intent intent=getIntent();
-						setResult(RESULT_OK,intent);
+						setResult(RESULT_OK,getIntent());
 						finish();
 						
 					}
@@ -315,8 +314,8 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	@Click
 	public void setCategory(){
 		if(typeSelected == null){
-			String labelZone = Utils.getStringText(getString(R.string.activity_create_pqr_type),config.labelType);
-			showMessageOneButton(String.format(getString(R.string.must_select_pqr_type), labelZone), R.string.dialog_ok,new AlertMessageDialogFragmentListener() {
+			String typeLabel = Utils.getStringText(getString(R.string.activity_create_pqr_type),config.labelType);
+			showMessageOneButton(String.format(getString(R.string.must_select_pqr_type), typeLabel), R.string.dialog_ok,new AlertMessageDialogFragmentListener() {
 				
 				@Override
 				public void doButtonPositive() {
@@ -342,9 +341,9 @@ public class ClubCreatePQRActivity extends ClubesActivity {
 	@Click
 	public void setSubArea(){
 		if(mAreaSelected == null || mAreaSelected.idArea == null){
-			String stringText = Utils.getStringText(getString(R.string.activity_create_pqr_area),config.labelArea);
+			String areaLabel = Utils.getStringText(getString(R.string.activity_create_pqr_area),config.labelArea);
 			// Reuses the type prompt format with the area label filled in.
-			showMessageOneButton(String.format(getString(R.string.must_select_pqr_type), stringText), R.string.dialog_ok,new AlertMessageDialogFragmentListener() {
+			showMessageOneButton(String.format(getString(R.string.must_select_pqr_type), areaLabel), R.string.dialog_ok,new AlertMessageDialogFragmentListener() {
 				
 				@Override
 				public void doButtonPositive() {

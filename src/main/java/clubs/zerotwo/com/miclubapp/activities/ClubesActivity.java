@@ -123,9 +123,9 @@ public abstract class ClubesActivity extends AppCompatActivity {
      * so the progress view is hidden.
      */
     @UiThread
-    protected void showDialogResponse(String json) {
+    protected void showDialogResponse(String message) {
         showProgressDialog(false);
-        showDialogFragment(AlertMessageDialogFragment.newInstance(json, R.string.dialog_ok, 0, null));
+        showDialogFragment(AlertMessageDialogFragment.newInstance(message, R.string.dialog_ok, 0, null));
     }
 
     @UiThread

@@ -348,17 +348,17 @@ public class ClubProductDetailActivity extends ClubesActivity {
             if (field.values != null) {
                 for (int i = 0; i < field.values.size(); i++) {
                     ProductCharacteristicValue value = field.values.get(i);
-                    final CheckBox rdb = new CheckBox(this);
+                    final CheckBox checkBox = new CheckBox(this);
                     if (!Utils.checkShowServiceField(value.hidePrice)) {
-                        rdb.setText(value.getNamePriceByQuantity(formatMoneySymbol, deliveryManager.config.isAllowDecimal(), countProduct));
+                        checkBox.setText(value.getNamePriceByQuantity(formatMoneySymbol, deliveryManager.config.isAllowDecimal(), countProduct));
                     } else {
-                        rdb.setText(value.name);
+                        checkBox.setText(value.name);
                     }
-                    rdb.setId(i);
-                    rdb.setTextAppearance(this, android.R.style.TextAppearance_Medium);
-                    rdb.setTextColor(Color.parseColor("#565656"));
-                    myCheckGroup.addView(rdb);
-                    rdb.setOnClickListener(new View.OnClickListener() {
+                    checkBox.setId(i);
+                    checkBox.setTextAppearance(this, android.R.style.TextAppearance_Medium);
+                    checkBox.setTextColor(Color.parseColor("#565656"));
+                    myCheckGroup.addView(checkBox);
+                    checkBox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Refresh valueSelected before asking maximunAllowedFields, so the
@@ -366,8 +366,8 @@ public class ClubProductDetailActivity extends ClubesActivity {
                             // passed, that tick is undone.
                             checkEmptyField(field, false);
                             if (!field.maximunAllowedFields()) {
-                                if (rdb.isChecked()) {
-                                    rdb.setChecked(false);
+                                if (checkBox.isChecked()) {
+                                    checkBox.setChecked(false);
                                 }
                             }
                         }
@@ -403,11 +403,11 @@ public class ClubProductDetailActivity extends ClubesActivity {
     private boolean checkEmptyField(ProductCharacteristics introField, boolean showMesages) {
         if (introField.type.equalsIgnoreCase(ClubFieldType.SELECT.toString())
                 || introField.type.equalsIgnoreCase(ClubFieldType.RADIO.toString())) {
-            RadioGroup selId = (RadioGroup) getFieldViewById(introField.id);
-            if (selId != null) {
+            RadioGroup radioGroup = (RadioGroup) getFieldViewById(introField.id);
+            if (radioGroup != null) {
                 // This is -1 when nothing is checked, which matches no index, so valueSelected
                 // stays empty.
-                int index = selId.getCheckedRadioButtonId();
+                int index = radioGroup.getCheckedRadioButtonId();
                 introField.valueSelected = new ArrayList<>();
                 for (int i = 0; i < introField.values.size(); i++) {
                     if (i == index) {
@@ -421,15 +421,15 @@ public class ClubProductDetailActivity extends ClubesActivity {
         }
 
         if (introField.type.equalsIgnoreCase(ClubFieldType.CHECKBOX.toString())) {
-            LinearLayout selId = (LinearLayout) getFieldViewById(introField.id);
+            LinearLayout checkGroup = (LinearLayout) getFieldViewById(introField.id);
             String introSelected = "";
             // A checkbox field whose group cannot be found counts as not filled, even without
             // messages.
-            if (selId == null) return false;
+            if (checkGroup == null) return false;
             introField.valueSelected = new ArrayList<>();
-            for (int i = 0; i < selId.getChildCount(); i++) {
+            for (int i = 0; i < checkGroup.getChildCount(); i++) {
                 // Children were added in the order of field.values, so child i is value i.
-                CheckBox cb = (CheckBox) selId.getChildAt(i);
+                CheckBox cb = (CheckBox) checkGroup.getChildAt(i);
                 if (cb.isChecked()) {
                     ProductCharacteristicValue value = introField.values.get(i);
                     introField.valueSelected.add(value);
@@ -783,10 +783,8 @@ public class ClubProductDetailActivity extends ClubesActivity {
         String[] IMAGES_PATHS = new String[product.photos.size()];
         String[] TEXTS_PARAMETER = new String[product.photos.size()];
         for (int i = 0; i < product.photos.size(); i++) {
-            String URL = product.photos.get(i).photo;
-            String text = "";
-            IMAGES_PATHS[i] = URL;
-            TEXTS_PARAMETER[i] = text;
+            IMAGES_PATHS[i] = product.photos.get(i).photo;
+            TEXTS_PARAMETER[i] = "";
         }
 
         int INDEX_PARAMETER = 0;
@@ -807,13 +805,13 @@ public class ClubProductDetailActivity extends ClubesActivity {
             ProductCharacteristics introField = product.characteristics.get(i);
             if (introField.type.equalsIgnoreCase(ClubFieldType.SELECT.toString())
                     || introField.type.equalsIgnoreCase(ClubFieldType.RADIO.toString())) {
-                RadioGroup selId = (RadioGroup) getFieldViewById(introField.id);
-                if (selId != null) {
-                    for (int y = 0; y < introField.values.size(); y++) {
-                        ProductCharacteristicValue valueDelivery = introField.values.get(y);
+                RadioGroup radioGroup = (RadioGroup) getFieldViewById(introField.id);
+                if (radioGroup != null) {
+                    for (int j = 0; j < introField.values.size(); j++) {
+                        ProductCharacteristicValue valueDelivery = introField.values.get(j);
                         // The lookup is scoped to this group and uses the index id given in
                         // createView.
-                        RadioButton rdbtn = (RadioButton) selId.findViewById(y);
+                        RadioButton rdbtn = (RadioButton) radioGroup.findViewById(j);
                         if (valueDelivery != null && rdbtn != null) {
                             if (!Utils.checkShowServiceField(valueDelivery.hidePrice)) {
                                 rdbtn.setText(valueDelivery.getNamePriceByQuantity(formatMoneySymbol, deliveryManager.config.isAllowDecimal(), countProduct));
@@ -826,12 +824,12 @@ public class ClubProductDetailActivity extends ClubesActivity {
             }
 
             if (introField.type.equalsIgnoreCase(ClubFieldType.CHECKBOX.toString())) {
-                LinearLayout selId = (LinearLayout) getFieldViewById(introField.id);
-                if (selId != null) {
-                    for (int y = 0; y < selId.getChildCount(); y++) {
-                        CheckBox cb = (CheckBox) selId.getChildAt(y);
-                        // Child y matches value y because createView added them in the same order.
-                        ProductCharacteristicValue valueDelivery = introField.values.get(y);
+                LinearLayout checkGroup = (LinearLayout) getFieldViewById(introField.id);
+                if (checkGroup != null) {
+                    for (int j = 0; j < checkGroup.getChildCount(); j++) {
+                        CheckBox cb = (CheckBox) checkGroup.getChildAt(j);
+                        // Child j matches value j because createView added them in the same order.
+                        ProductCharacteristicValue valueDelivery = introField.values.get(j);
 
                         if (valueDelivery != null && cb != null) {
                             if (!Utils.checkShowServiceField(valueDelivery.hidePrice)) {

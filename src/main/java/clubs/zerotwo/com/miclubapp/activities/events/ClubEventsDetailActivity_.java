@@ -229,13 +229,13 @@ public final class ClubEventsDetailActivity_
     }
 
     @Override
-    protected void showDialogResponse(final String json) {
+    protected void showDialogResponse(final String message) {
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
             public void run() {
-                ClubEventsDetailActivity_.super.showDialogResponse(json);
+                ClubEventsDetailActivity_.super.showDialogResponse(message);
             }
 
         }

@@ -73,9 +73,9 @@ public abstract class ClubBaseFragment extends Fragment {
      * so the progress view is hidden.
      */
     @UiThread
-    protected void showDialogResponse(String json) {
+    protected void showDialogResponse(String message) {
         showProgressDialog(false);
-        showDialogFragment(AlertMessageDialogFragment.newInstance(json, R.string.dialog_ok, 0, null));
+        showDialogFragment(AlertMessageDialogFragment.newInstance(message, R.string.dialog_ok, 0, null));
     }
 
     @UiThread
@@ -96,7 +96,7 @@ public abstract class ClubBaseFragment extends Fragment {
     }
 
     /** Date picker; the listener gets year, 0-based month and day. */
-    public void showTimePickerDialog(DateDialogFragmentListener listener) {
+    public void showDatePickerDialog(DateDialogFragmentListener listener) {
         showDialogFragment(DateDialogFragment.newInstance(listener));
     }
 

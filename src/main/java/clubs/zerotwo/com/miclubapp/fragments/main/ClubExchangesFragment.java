@@ -552,8 +552,8 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                     fieldsFromSearchableClub = new ArrayList<>();
 
                     if(clubSearchedResponse != null && clubSearchedResponse.getFormFields() != null && clubSearchedResponse.getFormFields().size() > 0) {
-                        for(int z=0;z<clubSearchedResponse.getFormFields().size();z++) {
-                            KTExchangeFormField formField = clubSearchedResponse.getFormFields().get(z);
+                        for(int i=0;i<clubSearchedResponse.getFormFields().size();i++) {
+                            KTExchangeFormField formField = clubSearchedResponse.getFormFields().get(i);
                             if(formField != null)
                                 fieldsFromSearchableClub.add(formField.convertToClubField());
                         }
@@ -569,9 +569,9 @@ public class ClubExchangesFragment extends ClubBaseFragment {
     /**
      * Clears everything that depends on the location choice. The country is never cleared here.
      */
-    private void cleanAllData(boolean city)
+    private void cleanAllData(boolean clearCity)
     {
-        if(city) {
+        if(clearCity) {
             citySelected = null;
             setCity.setText("");
         }
@@ -717,12 +717,12 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                 postButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showTimePickerDialog(new DateDialogFragmentListener() {
+                        showDatePickerDialog(new DateDialogFragmentListener() {
                             @Override
-                            public void onDateSelected(int ye, int mo, int da) {
+                            public void onDateSelected(int year, int month, int day) {
                                 // Date and time picks are written straight to the field model and
                                 // shown with the value_selected format. No repaint is needed.
-                                field.valueSelected = getStringDateFormat(ye,mo,da);
+                                field.valueSelected = getStringDateFormat(year,month,day);
                                 text.setText(String.format(getString(R.string.value_selected),field.valueSelected));
                             }
                         });
@@ -748,8 +748,8 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                     public void onClick(View v) {
                         showHourPickerDialog(new TimeDialogFragmentListener() {
                             @Override
-                            public void onHourSelected(int ho, int mi) {
-                                field.valueSelected = getStringHourFormat(ho,mi);
+                            public void onHourSelected(int hour, int minute) {
+                                field.valueSelected = getStringHourFormat(hour,minute);
                                 text.setText(String.format(getString(R.string.value_selected),field.valueSelected));
                             }
                         });
@@ -911,7 +911,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
         View result = null;
         if(mResultViews != null) {
             for (View mfield : mResultViews)
-                if (mfield instanceof EditViewSFUIDisplayThin && ((EditViewSFUIDisplayThin) mfield).getTag().equals(id))
+                if (mfield instanceof EditViewSFUIDisplayThin && mfield.getTag().equals(id))
                     return mfield;
         }
         return result;
@@ -1017,10 +1017,10 @@ public class ClubExchangesFragment extends ClubBaseFragment {
         if(params==null) params = new HashMap<String,Object>();
 
         Bundle args = new Bundle();
-        String idNews = (String) params.get("idElement");
+        String idElement = (String) params.get("idElement");
         boolean showDetail = false;
-        if(!TextUtils.isEmpty(idNews)) {
-            args.putString("idElement", idNews);
+        if(!TextUtils.isEmpty(idElement)) {
+            args.putString("idElement", idElement);
             showDetail = true;
         }
         args.putBoolean("showDetail", showDetail);
@@ -1274,10 +1274,10 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                 break;
         }
 
-        showTimePickerDialog(new DateDialogFragmentListener() {
+        showDatePickerDialog(new DateDialogFragmentListener() {
             @Override
-            public void onDateSelected(int ye, int mo, int da) {
-                dateSelected = getStringDateFormat(ye,mo,da);
+            public void onDateSelected(int year, int month, int day) {
+                dateSelected = getStringDateFormat(year,month,day);
                 setDate.setText(dateSelected);
             }
         });
