@@ -1242,10 +1242,7 @@ public class ClubExchangesFragment extends ClubBaseFragment {
                     }
                 }
 
-                if(!posibleDays.isEmpty())
-                    valuesDays = posibleDays.toArray(new String[posibleDays.size()]);
-                else
-                    valuesDays = new String[0];
+                valuesDays = posibleDays.toArray(new String[posibleDays.size()]);
             }
 
             showIntentList(getActivity(), valuesDays, null, REQUEST_SELECT_DAYS);
